@@ -1,0 +1,52 @@
+package app.actions;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import id.calnovo.assistant.vm.AssistantViewModel;
+import id.calnovo.assistant.vm.ViewModelFactory;
+
+import j2.v_2;
+
+import permissions.PermissionsPage;
+
+public final class AssistantRoute implements i2.g_2 {
+    public final ViewModelFactory factory;
+    public final i2.c_2 onLaunch;
+    public final i2.a_2 onSettings;
+    public final i2.a_2 onWrite;
+
+    public AssistantRoute(final ViewModelFactory factory, final i2.c_2 onLaunch, final i2.a_2 onSettings, final i2.a_2 onWrite) {
+        this.factory = factory;
+        this.onLaunch = onLaunch;
+        this.onSettings = onSettings;
+        this.onWrite = onWrite;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2, final Object o3, final Object o4) {
+        final l.j_2 scope = (l.j_2) o;
+        final v1.i_2 entry = (v1.i_2) o2;
+        final K.p_2 composer = (K.p_2) o3;
+        ((Number) o4).intValue();
+        composer.X(1729797275);
+        final ViewModelStoreOwner storeOwner = t1.b_2.a(composer);
+        // Without a store owner in scope no view model can be obtained, so composition stops with
+        // this exception.
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        // Owners that supply default creation extras pass them on; any other owner gets s1.a_2.b.
+        final s1.c_2 extras = (storeOwner instanceof HasDefaultViewModelProviderFactory)
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : s1.a_2.b;
+        final ViewModel viewModel = T.i_2.M(v_2.a(AssistantViewModel.class), storeOwner, this.factory, extras, composer);
+        composer.q(false);
+        final AssistantViewModel model = (AssistantViewModel) viewModel;
+        final i2.c_2 onLaunch = this.onLaunch;
+        final i2.a_2 onSettings = this.onSettings;
+        final i2.a_2 onWrite = this.onWrite;
+        PermissionsPage.PermissionsPage(model, onLaunch, onSettings, onWrite, composer, 0);
+        return W1.o_2.a;
+    }
+}

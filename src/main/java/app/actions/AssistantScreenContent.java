@@ -1,0 +1,60 @@
+package app.actions;
+
+import id.calnovo.assistant.vm.AssistantViewModel;
+import id.calnovo.assistant.vm.ViewModelFactory;
+
+import permissions.PermissionsPage;
+
+import ui.MainUi;
+
+/**
+ * Kind 0 draws the main app with owner as a ViewModelFactory; every other kind draws the
+ * permissions page with owner as an AssistantViewModel. A mismatched owner fails with
+ * ClassCastException.
+ */
+public final class AssistantScreenContent implements i2.e_2 {
+    public final Object owner;
+    public final i2.c_2 onAction;
+    public final i2.a_2 onFirst;
+    public final i2.a_2 onSecond;
+    public final int flags;
+    public final int kind;
+
+    public AssistantScreenContent(Object owner, i2.c_2 onAction, i2.a_2 onFirst, i2.a_2 onSecond, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.onAction = onAction;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (kind) {
+            default: {
+                final K.p_2 composer = (K.p_2) o;
+                ((Integer) o2).intValue();
+                final AssistantViewModel assistantViewModel = (AssistantViewModel) this.owner;
+                final i2.c_2 onAction = this.onAction;
+                final i2.a_2 onFirst = this.onFirst;
+                final i2.a_2 onSecond = this.onSecond;
+                // Bit 0 is always forced on in the stored flags before they go through K.d_2.W.
+                final int w = K.d_2.W(this.flags | 0x1);
+                PermissionsPage.PermissionsPage(assistantViewModel, onAction, onFirst, onSecond, composer, w);
+                return W1.o_2.a;
+            }
+            case 0: {
+                final K.p_2 composer2 = (K.p_2) o;
+                ((Integer) o2).intValue();
+                final ViewModelFactory factory = (ViewModelFactory) this.owner;
+                final i2.c_2 onAction2 = this.onAction;
+                final i2.a_2 onFirst2 = this.onFirst;
+                final i2.a_2 onSecond2 = this.onSecond;
+                final int w2 = K.d_2.W(this.flags | 0x1);
+                MainUi.AssistantApp(factory, onAction2, onFirst2, onSecond2, composer2, w2);
+                return W1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.actions;
+
+import K.c0_2;
+
+/**
+ * Writes a fixed value into the given state; the mode selects the value.
+ */
+public final class StateSetter implements i2.a_2 {
+    public final int mode;
+    public final c0_2 state;
+
+    public StateSetter(final c0_2 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        // Modes 0 and 1 both clear the state to null, mode 3 sets true, and 2, 4 or any other mode
+        // sets false; every branch returns the same unit value.
+        switch (mode) {
+            case 0:
+                state.setValue((Object) null);
+                return W1.o_2.a;
+            case 1:
+                state.setValue((Object) null);
+                return W1.o_2.a;
+            case 2:
+                state.setValue((Object) Boolean.FALSE);
+                return W1.o_2.a;
+            case 3:
+                state.setValue((Object) Boolean.TRUE);
+                return W1.o_2.a;
+            case 4:
+                state.setValue((Object) Boolean.FALSE);
+                return W1.o_2.a;
+            default:
+                state.setValue((Object) Boolean.FALSE);
+                return W1.o_2.a;
+        }
+    }
+}

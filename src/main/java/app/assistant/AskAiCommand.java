@@ -1,0 +1,34 @@
+package app.assistant;
+
+import app.commands.CommandDescriptions;
+
+public final class AskAiCommand implements CommandMatch {
+    public final String query;
+
+    public AskAiCommand(String str) {
+        j2.j_2.f(str, "query");
+        this.query = str;
+    }
+
+    @Override
+    public final String describe() {
+        return CommandDescriptions.describe(this);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof AskAiCommand) && j2.j_2.a(this.query, ((AskAiCommand) obj).query);
+    }
+
+    public final int hashCode() {
+        // hashCode calls query.hashCode() directly, so query must never be null; equality and hash
+        // depend on query alone.
+        return this.query.hashCode();
+    }
+
+    public final String toString() {
+        return "AskAi(query=" + this.query + ")";
+    }
+}

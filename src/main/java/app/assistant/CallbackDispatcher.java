@@ -1,0 +1,52 @@
+package app.assistant;
+
+import K.f0_2;
+import island.ui.IslandUi;
+import t2.g0_2;
+
+/**
+ * In StartListeningJob, mode 0 is the recognizer error sink. Any other mode adds a value taken
+ * from offset to a float state.
+ */
+public final class CallbackDispatcher implements i2.e_2 {
+    public final int mode;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        W1.o_2 unit = W1.o_2.a;
+        Object target = this.target;
+        switch (this.mode) {
+            // The error code is only type-checked: a non-Integer throws ClassCastException. Every
+            // code gets the same handling, and only the message differs.
+            case 0: {
+                ((Integer) obj).getClass();
+                String message = (String) obj2;
+                VoiceAssistant voiceAssistant = (VoiceAssistant) target;
+                g0_2 job = voiceAssistant.speechJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                ResetAndOpenContinuation continuation = new ResetAndOpenContinuation(voiceAssistant, message, null);
+                t2.y_2.r(voiceAssistant.speechScope, null, 0, continuation, 3);
+                return unit;
+            }
+            default: {
+                p0.r_2 change = (p0.r_2) obj;
+                c0.c_2 offset = (c0.c_2) obj2;
+                int initMarker = IslandUi.initMarker;
+                f0_2 floatState = (f0_2) target;
+                float current = floatState.g();
+                // Each call adds to the current value, so repeated offsets accumulate rather than
+                // replace it.
+                floatState.h(c0.c_2.e(offset.a) + current);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.assistant;
+
+import android.speech.SpeechRecognizer;
+
+import tts.SpeechEngine;
+import w2.a0_2;
+
+public final class CancelListeningJob extends c2.i_2 implements i2.e_2 {
+    public final VoiceAssistant assistant;
+
+    public CancelListeningJob(VoiceAssistant voiceAssistant, a2.d_2 continuation) {
+        super(2, continuation);
+        this.assistant = voiceAssistant;
+    }
+
+    @Override
+    public final a2.d_2 create(Object obj, a2.d_2 continuation) {
+        return new CancelListeningJob(this.assistant, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Builds a fresh job through create and runs its body at once, with no suspension point.
+        CancelListeningJob job = (CancelListeningJob) create((t2.x_2) obj, (a2.d_2) continuation);
+        W1.o_2 unit = W1.o_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        T.i_2.J(obj);
+        SpeechEngine speechEngine = this.assistant.speechHost;
+        Float level = 0.25F;
+        a0_2 levelAnimation = speechEngine.levelAnimation;
+        levelAnimation.getClass();
+        // set the level state back to 0.25
+        levelAnimation.l(null, level);
+        // This body matches StopListeningJob: after the level reset it calls stopListening, not
+        // cancel, and swallows any exception. The recognizer is null when none could be created.
+        try {
+            SpeechRecognizer speechRecognizer = speechEngine.recognizer;
+            if (speechRecognizer != null) {
+                speechRecognizer.stopListening();
+            }
+        } catch (Exception ignored) {
+        }
+        return W1.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.assistant;
+
+import app.provider.ProviderConfig;
+
+/**
+ * Carries one config and text for an AI request; each invoke builds a fresh instance through
+ * create, so runs never share state.
+ */
+public final class RoutineStartLambda extends c2.i_2 implements i2.e_2 {
+    public final VoiceAssistant plotinus;
+    public final ProviderConfig plus;
+    public final String plumber;
+
+    public RoutineStartLambda(VoiceAssistant voiceAssistant, ProviderConfig providerConfig, String str, a2.d_2 continuation) {
+        super(2, continuation);
+        this.plotinus = voiceAssistant;
+        this.plus = providerConfig;
+        this.plumber = str;
+    }
+
+    @Override
+    public final a2.d_2 create(Object obj, a2.d_2 continuation) {
+        return new RoutineStartLambda(this.plotinus, this.plus, this.plumber, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is only cast and then dropped; every run starts by resuming with
+        // o_2.a.
+        return ((RoutineStartLambda) create((t2.x_2) obj, (a2.d_2) obj2)).invokeSuspend(W1.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        T.i_2.J(obj);
+        AiChatClient responseHandler = this.plotinus.responseHandler;
+        return AiChatClient.askAi(this.plus, this.plumber);
+    }
+}

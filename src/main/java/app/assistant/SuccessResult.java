@@ -1,0 +1,28 @@
+package app.assistant;
+
+public final class SuccessResult implements AiResult {
+    public final String text;
+
+    public SuccessResult(String text) {
+        j2.j_2.f(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        return (other instanceof SuccessResult) && j2.j_2.a(this.text, ((SuccessResult) other).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // text must be non-null, since hashCode calls it directly; equality and hash depend on the
+        // text alone.
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(text=" + this.text + ")";
+    }
+}

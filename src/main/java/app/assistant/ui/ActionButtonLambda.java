@@ -1,0 +1,34 @@
+package app.assistant.ui;
+
+/**
+ * Calls SettingsUi.ActionButton again with the captured arguments. changedArg is ignored.
+ */
+public final class ActionButtonLambda implements i2.e_2 {
+    public final String label;
+    public final i2.a_2 onClick;
+    public final W.q modifier;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ActionButtonLambda(String label, i2.a_2 onClick, W.q modifier, boolean enabled, int changedFlags,
+            int defaultFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        // Bit 0 is always set here: a changedFlags of 6 gives 7 to W, and 0 gives 1.
+        int flags = K.d_2.W(this.changedFlags | 1);
+        boolean enabled = this.enabled;
+        int defaults = this.defaultFlags;
+        SettingsUi.ActionButton(this.label, this.onClick, this.modifier, enabled, composer, flags, defaults);
+        return W1.o_2.a;
+    }
+}

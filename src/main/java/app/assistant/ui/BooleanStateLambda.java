@@ -1,0 +1,44 @@
+package app.assistant.ui;
+
+/**
+ * Both branches make the same call, so switchIndex does not change the output. A stored value that
+ * is not a Boolean fails the cast.
+ */
+public final class BooleanStateLambda implements i2.e_2 {
+    public final int switchIndex;
+    public final K.c0_2 stateHolder;
+
+    public BooleanStateLambda(K.c0_2 stateHolder, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.switchIndex) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // R() runs only when changed & 3 equals 2 and D() returns true.
+                if ((changed & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    H.P_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                }
+
+                return W1.o_2.a;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    H.P_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                }
+
+                return W1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.assistant.ui;
+
+import androidx.lifecycle.ViewModel;
+import id.calnovo.assistant.data.db.CustomCommandEntity;
+import id.calnovo.assistant.vm.AssistantViewModel;
+import id.calnovo.assistant.vm.CustomCommandsViewModel;
+
+/**
+ * Kind 0 needs a CustomCommandEntity argument and deletes by its id. Every other kind runs the
+ * argument as a text command, so it must be a String. A wrong type fails only when c runs.
+ */
+public final class CommandActionHandler implements i2.a_2 {
+    public final Object argument;
+    public final int kind;
+    public final ViewModel owner;
+
+    public CommandActionHandler(int i, ViewModel viewModel, Object obj) {
+        this.kind = i;
+        this.owner = viewModel;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                ((CustomCommandsViewModel) this.owner).deleteCommand(((CustomCommandEntity) this.argument).getId());
+                return W1.o_2.a;
+            default:
+                ((AssistantViewModel) this.owner).runTextCommand((String) this.argument);
+                return W1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.assistant.ui;
+
+public abstract class ComposableSingletonsUpdate {
+    /**
+     * Each field wraps its label lambda once, at class load, so every use gets the same instance.
+     * Every field passes false.
+     */
+    public static final S.a_2 composable1 = new S.a_2(-2017390014, HintTextContent.defaultLabel, false);
+    public static final S.a_2 composable2 = new S.a_2(-2091425698, HintTextContent.modelLabel, false);
+    public static final S.a_2 composable3 = new S.a_2(-661496702, HintTextContent.endpointLabel, false);
+    public static final S.a_2 composable4 = new S.a_2(-1603936146, ButtonLabelLambda.SaveStayButton, false);
+    public static final S.a_2 composable5 = new S.a_2(-1887303296, ButtonLabelLambda.MakePrimaryButton, false);
+    public static final S.a_2 composable6 = new S.a_2(1549275703, ButtonLabelLambda.DeleteKeyButton, false);
+    public static final S.a_2 composable7 = new S.a_2(26428760, ButtonLabelLambda.AllowButton, false);
+    public static final S.a_2 composable8 = new S.a_2(960849997, ButtonLabelLambda.ContactWhatsAppButton, false);
+}

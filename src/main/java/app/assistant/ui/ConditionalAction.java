@@ -1,0 +1,41 @@
+package app.assistant.ui;
+
+import java.util.List;
+
+import core.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.IntCounter;
+
+/**
+ * When enabled is true, this runs onEnabled. Otherwise it advances counter by one, and no upper
+ * bound is checked here.
+ */
+public final class ConditionalAction implements NullaryFunction {
+	public final boolean enabled;
+	public final NullaryFunction onEnabled;
+	public final IntCounter counter;
+
+
+	public ConditionalAction(boolean enabled, NullaryFunction nullaryFunction, IntCounter intCounter) {
+		this.enabled = enabled;
+		this.onEnabled = nullaryFunction;
+		this.counter = intCounter;
+	}
+
+	@Override
+	public final Object invoke() {
+		if (this.enabled) {
+			this.onEnabled.invoke();
+		} else {
+			List steps = GuideSteps.steps;
+
+			IntCounter counter = this.counter;
+			int next = counter.getValue() + 1;
+			counter.setValue(next);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

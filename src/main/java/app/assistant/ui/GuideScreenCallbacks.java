@@ -1,0 +1,45 @@
+package app.assistant.ui;
+
+import id.calnovo.assistant.vm.AssistantViewModel;
+
+import java.util.List;
+
+/**
+ * One class serves two callbacks, chosen by mode. Mode 0 fills the grid; any other mode refreshes
+ * permissions on resume.
+ */
+public final class GuideScreenCallbacks implements i2.c_2 {
+    public final int mode;
+    public final AssistantViewModel viewModel;
+
+    public GuideScreenCallbacks(AssistantViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        switch (this.mode) {
+            case 0: {
+                u.h_2 gridScope = (u.h_2) arg;
+                j2.j_2.f(gridScope, "$this$LazyVerticalGrid");
+                List list = GridItems.items;
+                int size = list.size();
+                GridItemType itemType = new GridItemType(2, list);
+                GridItemContent itemContent = new GridItemContent(list, this.viewModel, 1);
+                S.a_2 content = new S.a_2(699646206, itemContent, true);
+                u.f_2 interval = new u.f_2(u.g_2.f, itemType, content);
+                // All items are added as one interval sized to the list, so an empty list adds
+                // nothing.
+                gridScope.b.a(size, interval);
+                return W1.o_2.a;
+            }
+            default:
+                j2.j_2.f((r1.c_2) arg, "$this$LifecycleResumeEffect");
+                // This runs on each lifecycle resume, so permission state is read again whenever
+                // the screen comes back.
+                this.viewModel.refreshPermissions();
+                return new ResumeEffectResult();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.assistant.ui;
+
+import functions.Function1;
+
+import id.calnovo.assistant.vm.HistoryViewModel;
+
+import internal.Intrinsics;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import kotlin.Unit;
+
+import lambdas.SimpleLambda;
+
+/** Fills the history LazyColumn with one item per history entry and a trailing item. */
+public final class HistoryListContent implements Function1 {
+    public final K.c0_2 $historyState;
+    public final SimpleDateFormat $ts;
+    public final HistoryViewModel $viewModel;
+
+    public HistoryListContent(K.c0_2 mutableState, SimpleDateFormat simpleDateFormat, HistoryViewModel historyViewModel) {
+        $historyState = mutableState;
+        $ts = simpleDateFormat;
+        $viewModel = historyViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t.g_2 $this$item = (t.g_2) obj;
+        // The null-check message names $this$LazyColumn, not $this$item.
+        Intrinsics.checkNotNullParameter($this$item, "$this$LazyColumn");
+        // The list is read once, so size, keys, content types and item content all use the same
+        // snapshot.
+        List items = (List) $historyState.getValue();
+        SimpleLambda keySelector = new SimpleLambda(3);
+        int size = items.size();
+        D.x_2 key = new D.x_2(17, keySelector, items);
+        ItemContentType contentType = new ItemContentType(1, items);
+        HistoryViewModel historyViewModel = $viewModel;
+        SimpleDateFormat simpleDateFormat = $ts;
+        HistoryContent itemContent = new HistoryContent(items, simpleDateFormat, historyViewModel, 0);
+        S.a_2 content = new S.a_2(-632812321, itemContent, true);
+        t.f_2 interval = new t.f_2(key, contentType, content);
+        // size entries are added first and the footer comes after them, so an empty history shows
+        // only the footer.
+        $this$item.a.a(size, interval);
+        t.g_2.p($this$item, HistoryListSingletons.footerItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.assistant.ui;
+
+import java.util.List;
+
+/**
+ * Returns null for every kind; kind only picks an identical branch.
+ */
+public final class ListItemAccessor extends j2.k_2 implements i2.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ListItemAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.list = list;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The item at the index is read, but no content type is given
+        switch (this.kind) {
+            case 0:
+                this.list.get(((Number) obj).intValue());
+                break;
+            case 1:
+                this.list.get(((Number) obj).intValue());
+                break;
+            case 2:
+                this.list.get(((Number) obj).intValue());
+                break;
+            default:
+                this.list.get(((Number) obj).intValue());
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,114 @@
+package app.assistant.ui;
+
+import android.os.Build;
+
+import core.Unit;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import routes.AboutRoute;
+import routes.AiProviderRoute;
+import routes.CustomCommandsRoute;
+import routes.PermissionsRoute;
+import routes.RoutinesRoute;
+import routes.TriggerRoute;
+import routes.VoiceSettingsRoute;
+
+/**
+ * Kinds 0 to 6 pass a route object to callback, in the same order as the settings menu rows. Every
+ * other kind passes a permission name string, so callback must accept both.
+ */
+public final class PermissionRequests implements NullaryFunction {
+	public final int kind;
+	public final UnaryFunction callback;
+
+
+	public PermissionRequests(int kind, UnaryFunction callback) {
+		this.kind = kind;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke() {
+		Unit unit;
+		switch (this.kind) {
+			case 0:
+				RoutinesRoute routines = RoutinesRoute.INSTANCE;
+				this.callback.apply(routines);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 1:
+				CustomCommandsRoute customCommands = CustomCommandsRoute.INSTANCE;
+				this.callback.apply(customCommands);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 2:
+				VoiceSettingsRoute voiceSettings = VoiceSettingsRoute.INSTANCE;
+				this.callback.apply(voiceSettings);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 3:
+				TriggerRoute trigger = TriggerRoute.INSTANCE;
+				this.callback.apply(trigger);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 4:
+				AiProviderRoute aiProvider = AiProviderRoute.INSTANCE;
+				this.callback.apply(aiProvider);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 5:
+				PermissionsRoute permissions = PermissionsRoute.INSTANCE;
+				this.callback.apply(permissions);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 6:
+				AboutRoute about = AboutRoute.INSTANCE;
+				this.callback.apply(about);
+
+				unit = Unit.INSTANCE;
+				break;
+			case 7:
+				this.callback.apply("android.permission.RECORD_AUDIO");
+
+				unit = Unit.INSTANCE;
+				break;
+			case 8:
+				// POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
+				// nothing is sent, and invoke still returns Unit.
+				if (Build.VERSION.SDK_INT >= 33) {
+					this.callback.apply("android.permission.POST_NOTIFICATIONS");
+				}
+
+				unit = Unit.INSTANCE;
+				break;
+			case 9:
+				this.callback.apply("android.permission.CAMERA");
+
+				unit = Unit.INSTANCE;
+				break;
+			case 10:
+				this.callback.apply("android.permission.READ_CONTACTS");
+
+				unit = Unit.INSTANCE;
+				break;
+			default:
+				// This also covers every kind above 10 and any negative kind. BLUETOOTH_CONNECT
+				// exists from API 31, so older devices get no call.
+				if (Build.VERSION.SDK_INT >= 31) {
+					this.callback.apply("android.permission.BLUETOOTH_CONNECT");
+				}
+
+				unit = Unit.INSTANCE;
+		}
+
+		return unit;
+	}
+}

@@ -1,0 +1,32 @@
+package app.assistant.ui;
+
+import id.calnovo.assistant.vm.SettingsViewModel;
+
+/**
+ * Both branches call setTrigger with the same trigger, so switchIndex does not change the effect.
+ */
+public final class SetTriggerAction implements i2.a_2 {
+    public final int switchIndex;
+    public final SettingsViewModel model;
+    public final String trigger;
+
+    public SetTriggerAction(SettingsViewModel model, String trigger, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.model = model;
+        this.trigger = trigger;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.switchIndex) {
+            case 0: {
+                this.model.setTrigger(this.trigger);
+                return W1.o_2.a;
+            }
+            default: {
+                this.model.setTrigger(this.trigger);
+                return W1.o_2.a;
+            }
+        }
+    }
+}

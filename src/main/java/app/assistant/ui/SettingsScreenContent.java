@@ -1,0 +1,40 @@
+package app.assistant.ui;
+
+import T0.SettingsScreenKt;
+
+import id.calnovo.assistant.vm.SettingsViewModel;
+
+public final class SettingsScreenContent implements i2.e_2 {
+    public final int $changed;
+    public final int kind;
+    public final SettingsViewModel viewModel;
+
+    public SettingsScreenContent(SettingsViewModel settingsViewModel, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = settingsViewModel;
+        this.$changed = i;
+    }
+
+    /**
+     * Kind 0 restarts SettingsScreen and any other kind restarts SettingsScreenPreview, both with
+     * the same view model. The second argument is read but not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is set on the flags the call was first given before they are passed on.
+                int iUpdateChangedFlags = K.d_2.W(this.$changed | 1);
+                SettingsScreenKt.SettingsScreen(this.viewModel, composer, iUpdateChangedFlags);
+                return W1.o_2.a;
+            default:
+                K.p_2 composer2 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags2 = K.d_2.W(this.$changed | 1);
+                SettingsScreenKt.SettingsScreenPreview(this.viewModel, composer2, iUpdateChangedFlags2);
+                return W1.o_2.a;
+        }
+    }
+}

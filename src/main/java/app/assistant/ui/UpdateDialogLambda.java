@@ -1,0 +1,45 @@
+package app.assistant.ui;
+
+import H.U0_2;
+import K.p_2;
+import app.actions.CallbackAction;
+import functions.a_2;
+import functions.c_2;
+import functions.e_2;
+
+import id.calnovo.assistant.update.UpdateState;
+
+public final class UpdateDialogLambda implements e_2 {
+    public final c_2 onDismiss;
+    public final UpdateState state;
+
+    public UpdateDialogLambda(c_2 callback, UpdateState updateState) {
+        this.onDismiss = callback;
+        this.state = updateState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer = (p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            composer.W(1682128609);
+            c_2 callback = this.onDismiss;
+            // Using | instead of || means both f(callback) and h(state) run on every call,
+            // whatever the first returns.
+            boolean inputsChanged = composer.f(callback) | composer.h(this.state);
+            Object remembered = composer.M();
+            if (inputsChanged || remembered == K.l_2.a) {
+                // Rebuilt when either input check reports a change or the stored value is K.l_2.a.
+                // Otherwise the stored action is reused.
+                remembered = new CallbackAction(11, callback, this.state);
+                composer.g0(remembered);
+            }
+            a_2 onClick = (a_2) remembered;
+            composer.q(false);
+            U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonLabel, composer, 805306368);
+        }
+        return W1.o_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * ProviderConfig.equals compares these constants by identity.
+ */
+public enum ProviderKind {
+  GEMINI, OPENAI, CLAUDE, CUSTOM;
+}

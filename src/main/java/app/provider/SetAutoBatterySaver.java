@@ -1,0 +1,40 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit step that stores the captured flag under autoBatterySaverKey. Each invoke goes through
+ * create, so every call works on its own instance and prefs.
+ */
+public final class SetAutoBatterySaver extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final boolean $value;
+
+  public SetAutoBatterySaver(boolean $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.autoBatterySaverKey, Boolean.valueOf(this.$value));
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetAutoBatterySaver setAutoBatterySaver = new SetAutoBatterySaver(this.$value, completion);
+    setAutoBatterySaver.prefs = value;
+    return setAutoBatterySaver;
+  }
+
+  /**
+   * Runs a fresh instance with Unit as the start value. The step finishes without suspending.
+   */
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetAutoBatterySaver)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

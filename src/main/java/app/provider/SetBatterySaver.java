@@ -1,0 +1,37 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit step that stores the captured flag under batterySaverKey. create binds a new instance to
+ * the prefs it is given, so calls never share prefs.
+ */
+public final class SetBatterySaver extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final boolean $value;
+
+  public SetBatterySaver(boolean $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.batterySaverKey, Boolean.valueOf(this.$value));
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetBatterySaver setBatterySaver = new SetBatterySaver(this.$value, completion);
+    setBatterySaver.prefs = value;
+    return setBatterySaver;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetBatterySaver)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,40 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Stores the Claude model name. Only blank input is replaced; other input is kept untrimmed, so "
+ * haiku " is saved with its spaces.
+ */
+public final class SetClaudeModel extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final String $value;
+
+  public SetClaudeModel(String $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    n1.b_2 $this$edit = (n1.b_2)this.prefs;
+    // A blank model falls back to the default Claude model.
+    $this$edit.d(SettingsKeys.claudeModelKey, StringsKt.isBlank(this.$value) ? "claude-3-5-haiku-20241022" : this.$value);
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetClaudeModel setClaudeModel = new SetClaudeModel(this.$value, completion);
+    setClaudeModel.prefs = value;
+    return setClaudeModel;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetClaudeModel)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,42 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Edit step for customEndpointKey. A new instance is bound to prefs on every invoke.
+ */
+public final class SetCustomEndpoint extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final String $value;
+
+  public SetCustomEndpoint(String $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  /**
+   * Trims surrounding whitespace. Unlike the model setters, blank input gets no default, so "   "
+   * is stored as "".
+   */
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    n1.b_2 $this$edit = (n1.b_2)this.prefs;
+    $this$edit.d(SettingsKeys.customEndpointKey, StringsKt.trim(this.$value).toString());
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetCustomEndpoint setCustomEndpoint = new SetCustomEndpoint(this.$value, completion);
+    setCustomEndpoint.prefs = value;
+    return setCustomEndpoint;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetCustomEndpoint)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

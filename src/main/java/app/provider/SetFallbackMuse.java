@@ -1,0 +1,37 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit step that stores the captured flag under fallbackMuseKey. Each invoke builds its own
+ * instance through create.
+ */
+public final class SetFallbackMuse extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final boolean $value;
+
+  public SetFallbackMuse(boolean $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.fallbackMuseKey, Boolean.valueOf(this.$value));
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetFallbackMuse setFallbackMuse = new SetFallbackMuse(this.$value, completion);
+    setFallbackMuse.prefs = value;
+    return setFallbackMuse;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetFallbackMuse)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

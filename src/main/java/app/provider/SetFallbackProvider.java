@@ -1,0 +1,40 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit step for fallbackProviderKey. A new instance is bound to prefs on every invoke.
+ */
+public final class SetFallbackProvider extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final String $value;
+
+  public SetFallbackProvider(String $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  /**
+   * Stored as given with no blank check, so an empty string is written as-is. AppSettings also
+   * defaults fallbackProvider to "".
+   */
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.fallbackProviderKey, this.$value);
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetFallbackProvider setFallbackProvider = new SetFallbackProvider(this.$value, completion);
+    setFallbackProvider.prefs = value;
+    return setFallbackProvider;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetFallbackProvider)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,40 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Edit step for geminiModelKey. A new instance is bound to prefs on every invoke.
+ */
+public final class SetGeminiModel extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final String $value;
+
+  public SetGeminiModel(String $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    n1.b_2 $this$edit = (n1.b_2)this.prefs;
+    // Blank input becomes "gemini-3.5-flash-lite", matching the AppSettings default. Non-blank
+    // input is stored untrimmed.
+    $this$edit.d(SettingsKeys.geminiModelKey, StringsKt.isBlank(this.$value) ? "gemini-3.5-flash-lite" : this.$value);
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetGeminiModel setGeminiModel = new SetGeminiModel(this.$value, completion);
+    setGeminiModel.prefs = value;
+    return setGeminiModel;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetGeminiModel)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

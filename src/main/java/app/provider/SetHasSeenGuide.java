@@ -1,0 +1,34 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Always writes true. None of these setters writes false, so the flag stays set once saved.
+ */
+public final class SetHasSeenGuide extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public SetHasSeenGuide(int arity, Continuation $completion) {
+    super(arity, $completion);
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.hasSeenGuideKey, Boolean.TRUE);
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    // The arity is fixed at 2, matching the two arguments invoke takes.
+    SetHasSeenGuide setHasSeenGuide = new SetHasSeenGuide(2, completion);
+    setHasSeenGuide.prefs = value;
+    return setHasSeenGuide;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetHasSeenGuide)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,39 @@
+package app.provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit step for lastUpdateCheckKey. A new instance is bound to prefs on every invoke.
+ */
+public final class SetLastUpdateCheck extends SuspendLambda implements Function2 {
+  public Object prefs;
+
+  public final long $value;
+
+  public SetLastUpdateCheck(long $value, Continuation $completion) {
+    super(2, $completion);
+    this.$value = $value;
+  }
+
+  /**
+   * Any long is stored unchanged, including 0 and negative values. AppSettings starts from 0L.
+   */
+  public final Object invokeSuspend(Object $result) {
+    T.i_2.J($result);
+    ((n1.b_2)this.prefs).d(SettingsKeys.lastUpdateCheckKey, new Long(this.$value));
+    return Unit.INSTANCE;
+  }
+
+  public final Continuation create(Object value, Continuation completion) {
+    SetLastUpdateCheck setLastUpdateCheck = new SetLastUpdateCheck(this.$value, completion);
+    setLastUpdateCheck.prefs = value;
+    return setLastUpdateCheck;
+  }
+
+  public final Object invoke(Object p1, Object p2) {
+    return ((SetLastUpdateCheck)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

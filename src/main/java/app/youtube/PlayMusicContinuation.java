@@ -1,0 +1,29 @@
+package app.youtube;
+
+import app.command.CommandExecutor;
+
+import c2.c_2;
+
+public final class PlayMusicContinuation extends c_2 {
+    public String spoken;
+    public boolean flag;
+    public String spoken2;
+    public Object result;
+    public int label;
+    public final CommandExecutor outer;
+    public CommandExecutor service;
+
+    public PlayMusicContinuation(CommandExecutor commandExecutor, c_2 continuation) {
+        super(continuation);
+        this.outer = commandExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks label so that playMusic treats this call as resuming this object and
+        // not as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.playMusic(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.youtube;
+
+import app.command.CommandExecutor;
+
+import android.net.wifi.WifiManager;
+
+import c2.c_2;
+
+public final class SetWifiEnabledContinuation extends c_2 {
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final CommandExecutor outer;
+    public WifiManager wifiManager;
+    public CommandExecutor service;
+
+    public SetWifiEnabledContinuation(CommandExecutor commandExecutor, c_2 continuation) {
+        super(continuation);
+        this.outer = commandExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks label so that setWifiEnabled sees a resumed call on this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.setWifiEnabled(false, this);
+    }
+}

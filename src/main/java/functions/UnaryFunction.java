@@ -1,0 +1,18 @@
+package functions;
+
+import base.FunctionBase;
+
+/**
+ * A function from a single argument {@code T} to a result {@code R}.
+ *
+ * @param <T> type of the only argument
+ */
+public interface UnaryFunction<T, R> extends FunctionBase {
+    /**
+     * Applies this function to the given argument, returning a result.
+     *
+     * @param t the function argument
+     * @return the function result
+     */
+    R apply(T t);
+}
