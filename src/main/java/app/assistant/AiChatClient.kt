@@ -1,6 +1,7 @@
 package app.assistant
 
 import app.provider.ProviderConfig
+import app.provider.ProviderKind
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -9,6 +10,7 @@ import org.json.JSONObject
 
 object AiChatClient {
 
+    @JvmStatic
     fun askAi(provider: ProviderConfig, prompt: String): AiResult {
         // A null or blank key returns NO_KEY before any request is sent.
         val key = provider.apiKey?.takeIf { it.isNotBlank() }
@@ -21,7 +23,7 @@ object AiChatClient {
             "maksimal 3 kalimat pendek. Jangan pakai format markdown, jangan pakai daftar panjang."
         return when (provider.kind) {
 
-            ProviderKind.GOOGLE_GEMINI -> {
+            ProviderKind.GEMINI -> {
                 val url = "$base/v1beta/models/$model:generateContent"
                 val body = JSONObject().apply {
                     put("contents", JSONArray().put(JSONObject().put("parts", JSONArray()
@@ -54,7 +56,7 @@ object AiChatClient {
                 }
             }
 
-            ProviderKind.ANTHROPIC_CLAUDE -> {
+            ProviderKind.CLAUDE -> {
                 val url = "$base/v1/messages"
                 val body = JSONObject().apply {
                     put("model", model); put("max_tokens", 600); put("system", system)
@@ -84,7 +86,7 @@ object AiChatClient {
                 }
             }
 
-            ProviderKind.OPENAI_GPT, ProviderKind.CUSTOM_OPENAI -> {
+            ProviderKind.OPENAI, ProviderKind.CUSTOM -> {
                 val chatBase = base.trimEnd('/')
                 if (chatBase.isBlank()) {
                     ErrorResult(ErrorKind.UNKNOWN, "Endpoint custom belum diisi")
