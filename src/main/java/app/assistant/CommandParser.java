@@ -405,9 +405,9 @@ public abstract class CommandParser {
             return new BrightnessCommand(20);
         }
         // Wifi and bluetooth follow the flashlight rule: on-words first, then off-words; with
-        // neither, matching continues.
+        // neither, matching continues. "aktif" counts as on only outside "nonaktif".
         if (r2.j_2.g0(text, "wifi", false)) {
-            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || r2.j_2.g0(text, "aktif", false) || r2.j_2.g0(text, " on", false)) {
+            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || (r2.j_2.g0(text, "aktif", false) && !r2.j_2.g0(text, "nonaktif", false)) || r2.j_2.g0(text, " on", false)) {
                 return new WifiCommand(true);
             }
             if (r2.j_2.g0(text, "mati", false) || r2.j_2.g0(text, "matiin", false) || r2.j_2.g0(text, "nonaktif", false) || r2.j_2.g0(text, " off", false)) {
@@ -415,7 +415,7 @@ public abstract class CommandParser {
             }
         }
         if (r2.j_2.g0(text, "bluetooth", false)) {
-            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || r2.j_2.g0(text, "aktif", false) || r2.j_2.g0(text, " on", false)) {
+            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || (r2.j_2.g0(text, "aktif", false) && !r2.j_2.g0(text, "nonaktif", false)) || r2.j_2.g0(text, " on", false)) {
                 return new BluetoothCommand(true);
             }
             if (r2.j_2.g0(text, "mati", false) || r2.j_2.g0(text, "matiin", false) || r2.j_2.g0(text, "nonaktif", false) || r2.j_2.g0(text, " off", false)) {
