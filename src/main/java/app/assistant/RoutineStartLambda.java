@@ -11,7 +11,7 @@ public final class RoutineStartLambda extends c2.i_2 implements i2.e_2 {
     public final ProviderConfig plus;
     public final String plumber;
 
-    public RoutineStartLambda(VoiceAssistant voiceAssistant, ProviderConfig providerConfig, String str, a2.d_2 continuation) {
+    public RoutineStartLambda(VoiceAssistant voiceAssistant, ProviderConfig providerConfig, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.plotinus = voiceAssistant;
         this.plus = providerConfig;
@@ -19,7 +19,7 @@ public final class RoutineStartLambda extends c2.i_2 implements i2.e_2 {
     }
 
     @Override
-    public final a2.d_2 create(Object obj, a2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RoutineStartLambda(this.plotinus, this.plus, this.plumber, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class RoutineStartLambda extends c2.i_2 implements i2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is only cast and then dropped; every run starts by resuming with
         // o_2.a.
-        return ((RoutineStartLambda) create((t2.x_2) obj, (a2.d_2) obj2)).invokeSuspend(W1.o_2.a);
+        return ((RoutineStartLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(W1.o_2.a);
     }
 
     @Override

@@ -18,6 +18,19 @@ import android.provider.AlarmClock;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 
+import app.assistant.AlarmCommand;
+import app.assistant.BluetoothCommand;
+import app.assistant.BrightnessCommand;
+import app.assistant.CommandMatch;
+import app.assistant.DialCommand;
+import app.assistant.FlashlightCommand;
+import app.assistant.OpenAppCommand;
+import app.assistant.PlayMediaCommand;
+import app.assistant.TimerCommand;
+import app.assistant.VolumeCommand;
+import app.assistant.VolumeStepCommand;
+import app.assistant.WebSearchCommand;
+import app.assistant.WifiCommand;
 import app.youtube.AmbiguousResult;
 import app.youtube.FailedResult;
 import app.youtube.LaunchableApp;
@@ -51,6 +64,47 @@ public final class CommandExecutor {
 
     public CommandExecutor(Context context) {
         this.context = context;
+    }
+
+    /** Suspends for media, Wi-Fi and Bluetooth; AI, chains and routines are the engine's own. */
+    public final Object execute(CommandMatch match, Continuation continuation) {
+        if (match instanceof PlayMediaCommand) {
+            return playMusic(((PlayMediaCommand) match).query, ((PlayMediaCommand) match).preferredApp, continuation);
+        }
+        if (match instanceof WifiCommand) {
+            return setWifiEnabled(((WifiCommand) match).on, continuation);
+        }
+        if (match instanceof BluetoothCommand) {
+            return setBluetoothEnabled(((BluetoothCommand) match).on, continuation);
+        }
+        if (match instanceof OpenAppCommand) {
+            return openApp(((OpenAppCommand) match).query);
+        }
+        if (match instanceof WebSearchCommand) {
+            return webSearch(((WebSearchCommand) match).query);
+        }
+        if (match instanceof AlarmCommand) {
+            return setAlarm(((AlarmCommand) match).hour, ((AlarmCommand) match).minute);
+        }
+        if (match instanceof TimerCommand) {
+            return setTimer(((TimerCommand) match).seconds);
+        }
+        if (match instanceof DialCommand) {
+            return dial(((DialCommand) match).query);
+        }
+        if (match instanceof VolumeCommand) {
+            return setVolume(((VolumeCommand) match).level);
+        }
+        if (match instanceof VolumeStepCommand) {
+            return stepVolume(((VolumeStepCommand) match).up);
+        }
+        if (match instanceof BrightnessCommand) {
+            return setBrightness(((BrightnessCommand) match).level);
+        }
+        if (match instanceof FlashlightCommand) {
+            return setTorch(((FlashlightCommand) match).on);
+        }
+        return new FailedResult("Perintah ini tidak bisa dijalankan");
     }
 
     private SpokenMatchResult start(Intent intent, String spoken, String failed) {

@@ -3,15 +3,15 @@ package app.dorrazo;
 import android.content.Context;
 import android.util.Log;
 
-import streams.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import ui.ScreenUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AppColors;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
