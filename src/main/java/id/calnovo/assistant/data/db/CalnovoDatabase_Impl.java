@@ -1,19 +1,13 @@
 package id.calnovo.assistant.data.db;
 
-import sqlite.OpenHelper;
-import sqlite.SqliteWriter;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import framework.FrameworkOpenHelper;
+import kotlin.io.CloseableKt;
 
-import helper.OpenHelperConfig;
+import kotlin.collections.CollectionsKt;
 
-import io.CloseableKt;
-
-import app.assistant.ui.CollectionsKt;
-
-import iterators.ListIteratorImpl;
-
-import lists.GrowableList;
+import kotlin.collections.builders.ListBuilder;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -22,10 +16,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,12 +46,12 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
     private volatile CustomCommandDao _customCommandDao;
 
     @Override
-    public OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // Schema version 1; it is copied into the open-helper config below and must change
         // together with any change to the table definitions.
         final RoomOpenHelper.Delegate _delegate = new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(final SqliteWriter db) {
+            public void createAllTables(final SupportSQLiteDatabase db) {
                 // Column names, types and nullability here must match the expectations in
                 // onValidateSchema and the column order used by CommandDao_Impl's insert.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `command_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `response` TEXT NOT NULL, `success` INTEGER NOT NULL, `action` TEXT, `timestamp` INTEGER NOT NULL, `needsMuse` INTEGER NOT NULL)");
@@ -68,7 +64,7 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
             }
 
             @Override
-            public void dropAllTables(final SqliteWriter db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Drop order does not matter because no table declares foreign keys; this list
                 // must name the same tables that createAllTables creates.
                 db.execSQL("DROP TABLE IF EXISTS `command_history`");
@@ -84,7 +80,7 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
             }
 
             @Override
-            public void onCreate(final SqliteWriter db) {
+            public void onCreate(final SupportSQLiteDatabase db) {
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -95,7 +91,7 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
             }
 
             @Override
-            public void onOpen(final SqliteWriter db) {
+            public void onOpen(final SupportSQLiteDatabase db) {
                 // The open connection is stored before the invalidation tracker is initialised on
                 // it.
                 mDatabase = db;
@@ -110,12 +106,12 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
             }
 
             @Override
-            public void onPreMigrate(final SqliteWriter db) {
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
                 // All trigger names are read and the cursor is closed before any trigger is
                 // dropped, so sqlite_master is never changed while it is being read. Only triggers
                 // with the room_fts_content_sync_ prefix are dropped, and other triggers stay.
                 Intrinsics.checkNotNullParameter(db, "db");
-                final GrowableList _tables = new GrowableList(10);
+                final ListBuilder _tables = new ListBuilder(10);
                 final Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (_cursor.moveToNext()) {
@@ -131,25 +127,25 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                 CloseableKt.closeFinally(_cursor, null);
                 final ListIterator listIterator = CollectionsKt.build(_tables).listIterator(0);
                 while (true) {
-                    final ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
+                    final ListIterator listIteratorImpl = listIterator;
                     if (!listIteratorImpl.hasNext()) {
                         break;
                     }
                     final String _triggerName = (String) listIteratorImpl.next();
                     Intrinsics.checkNotNullExpressionValue(_triggerName, "triggerName");
-                    if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_")) {
+                    if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {
                         db.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(final SqliteWriter db) {
+            public void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(
-                    final SqliteWriter db) {
+                    final SupportSQLiteDatabase db) {
                 // Expected layout of each table, compared with what TableInfo.read finds. The
                 // first table that differs fails the check with an expected/found message, and
                 // later tables are not checked. "id" is the only column with primary-key position
@@ -170,8 +166,8 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                 final TableInfo _infoCommandHistory = new TableInfo("command_history", _columnsCommandHistory, _foreignKeysCommandHistory, _indicesCommandHistory);
                 final TableInfo _existingCommandHistory = TableInfo.read(db, "command_history");
                 if (!_infoCommandHistory.equals(_existingCommandHistory)) {
-                    return new RoomOpenHelper.ValidationResult("command_history(id.calnovo.assistant.data.db.CommandHistoryEntity).\n"
-                            + " Expected:\n" + _infoCommandHistory + "\n" + " Found:\n" + _existingCommandHistory, false);
+                    return new RoomOpenHelper.ValidationResult(false, "command_history(id.calnovo.assistant.data.db.CommandHistoryEntity).\n"
+                            + " Expected:\n" + _infoCommandHistory + "\n" + " Found:\n" + _existingCommandHistory);
                 }
                 final HashMap<String, TableColumn> _columnsRoutines = new HashMap<String, TableColumn>(3);
                 _columnsRoutines.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
@@ -182,8 +178,8 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                 final TableInfo _infoRoutines = new TableInfo("routines", _columnsRoutines, _foreignKeysRoutines, _indicesRoutines);
                 final TableInfo _existingRoutines = TableInfo.read(db, "routines");
                 if (!_infoRoutines.equals(_existingRoutines)) {
-                    return new RoomOpenHelper.ValidationResult("routines(id.calnovo.assistant.data.db.RoutineEntity).\n"
-                            + " Expected:\n" + _infoRoutines + "\n" + " Found:\n" + _existingRoutines, false);
+                    return new RoomOpenHelper.ValidationResult(false, "routines(id.calnovo.assistant.data.db.RoutineEntity).\n"
+                            + " Expected:\n" + _infoRoutines + "\n" + " Found:\n" + _existingRoutines);
                 }
                 final HashMap<String, TableColumn> _columnsCustomCommands = new HashMap<String, TableColumn>(3);
                 _columnsCustomCommands.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
@@ -194,24 +190,17 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                 final TableInfo _infoCustomCommands = new TableInfo("custom_commands", _columnsCustomCommands, _foreignKeysCustomCommands, _indicesCustomCommands);
                 final TableInfo _existingCustomCommands = TableInfo.read(db, "custom_commands");
                 if (!_infoCustomCommands.equals(_existingCustomCommands)) {
-                    return new RoomOpenHelper.ValidationResult("custom_commands(id.calnovo.assistant.data.db.CustomCommandEntity).\n"
-                            + " Expected:\n" + _infoCustomCommands + "\n" + " Found:\n" + _existingCustomCommands, false);
+                    return new RoomOpenHelper.ValidationResult(false, "custom_commands(id.calnovo.assistant.data.db.CustomCommandEntity).\n"
+                            + " Expected:\n" + _infoCustomCommands + "\n" + " Found:\n" + _existingCustomCommands);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         };
         Intrinsics.checkNotNullParameter(config, "configuration");
-        // The version passed to the constructor is overwritten right away with the delegate's
-        // version.
-        final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(0);
-        {
-            final int version = _delegate.version;
-            _sqliteConfig.version = version;
-        }
-        _sqliteConfig.configuration = config;
-        _sqliteConfig.delegate = _delegate;
+        // RoomOpenHelper checks the identity hash stored by createAllTables on every open.
+        final RoomOpenHelper _sqliteConfig = new RoomOpenHelper(config, _delegate, "f05e70e1eb6e28ed07b737511f5958b6", "f05e70e1eb6e28ed07b737511f5958b6");
         final Context _context = config.context;
-        return new FrameworkOpenHelper(_context, "calnovo.db", _sqliteConfig);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name("calnovo.db").callback(_sqliteConfig).build());
     }
 
     @Override
@@ -228,7 +217,7 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
         // Must not run on the main thread. All three DELETEs run in one transaction, so either
         // every table is emptied or none is.
         super.assertNotMainThread();
-        final SqliteWriter _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `command_history`");
@@ -258,15 +247,15 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<Object> getAutoMigrations(
-            final Map<Class<Object>, Object> autoMigrationSpecs) {
-        final List<Object> _autoMigrations = new ArrayList<Object>();
+    public List<Migration> getAutoMigrations(
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

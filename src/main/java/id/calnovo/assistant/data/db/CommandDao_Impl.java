@@ -1,12 +1,10 @@
 package id.calnovo.assistant.data.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.provider.ScopedFlow;
+import kotlin.Unit;
 
-import base.Unit;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -21,11 +19,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for command_history. Writes run through CoroutinesRoom.b, and getAll returns a Flow
@@ -52,7 +50,7 @@ public final class CommandDao_Impl implements CommandDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CommandHistoryEntity entity) {
                 // Bind positions 1 to 7 follow the column list in the INSERT above; reordering one
                 // requires reordering the other.
@@ -92,7 +90,7 @@ public final class CommandDao_Impl implements CommandDao {
     @Override
     public Object insert(final CommandHistoryEntity item,
             final Continuation $completion) {
-        return CoroutinesRoom.b(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // If insertAndReturnId throws, setTransactionSuccessful is skipped, and
@@ -111,12 +109,12 @@ public final class CommandDao_Impl implements CommandDao {
 
     @Override
     public Object deleteAll(final Continuation $completion) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is released in the outer finally, so it is returned even
                 // when the transaction fails.
-                final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
                     __db.beginTransaction();
                     try {
@@ -135,10 +133,10 @@ public final class CommandDao_Impl implements CommandDao {
 
     @Override
     public Object deleteById(final long id, final Continuation $completion) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 // The id is bound before the transaction starts. The statement is still released
                 // in the finally block if anything after this throws.
                 _stmt.bindLong(1, id);
@@ -162,12 +160,12 @@ public final class CommandDao_Impl implements CommandDao {
     public Flow getAll() {
         // Newest first. Rows with equal timestamps come back in no guaranteed order.
         final String _sql = "SELECT * FROM command_history ORDER BY timestamp DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table-name array must list every table the query reads.
-        return new ScopedFlow(new androidx.room.e_2(__db, new String[] {"command_history"}, new Callable<List<CommandHistoryEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"command_history"}, new Callable<List<CommandHistoryEntity>>() {
             @Override
             public List<CommandHistoryEntity> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indices are looked up by name once, before the loop, so the result
                     // does not depend on SELECT * column order. A missing column throws.
@@ -219,7 +217,7 @@ public final class CommandDao_Impl implements CommandDao {
                 // reuses the same _statement on every run.
                 _statement.release();
             }
-        }, null));
+        });
     }
 
     /**

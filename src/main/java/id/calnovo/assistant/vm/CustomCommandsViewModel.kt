@@ -23,7 +23,7 @@ class CustomCommandsViewModel(private val customCommandDao: CustomCommandDao) : 
         // duplicates here.
         if (phrase.isBlank() || actionText.isBlank()) return
         viewModelScope.launch {
-            customCommandDao.insert(CustomCommandEntity(trigger = phrase.trim(), actionText = actionText.trim()))
+            customCommandDao.insert(CustomCommandEntity(phrase = phrase.trim(), actionText = actionText.trim()))
         }
     }
 

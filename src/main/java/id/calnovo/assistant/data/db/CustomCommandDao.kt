@@ -1,31 +1,29 @@
 package id.calnovo.assistant.data.db;
 
-import coroutines.Continuation;
-
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DAO untuk CustomCommandEntity.
  */
-public interface CustomCommandDao {
+interface CustomCommandDao {
 
     /**
      * Ambil semua custom command sekali (non-reactive).
      */
-    Object getAllOnce(Continuation continuation);
+    suspend fun getAllOnce(): List<CustomCommandEntity>
 
     /**
      * Ambil semua custom command sebagai Flow reaktif.
      */
-    Flow getAll();
+    fun getAll(): Flow<List<CustomCommandEntity>>
 
     /**
      * Sisipkan custom command.
      */
-    Object insert(CustomCommandEntity item, Continuation continuation);
+    suspend fun insert(item: CustomCommandEntity): Long
 
     /**
      * Hapus satu custom command berdasarkan ID.
      */
-    Object deleteById(long id, Continuation continuation);
+    suspend fun deleteById(id: Long)
 }

@@ -1,34 +1,32 @@
 package id.calnovo.assistant.data.db;
 
-import coroutines.Continuation;
-
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DAO untuk CommandHistoryEntity.
  * Menyediakan query reaktif (Flow) dan operasi CRUD dasar.
  */
-public interface CommandDao {
+interface CommandDao {
 
     /**
      * Ambil semua riwayat perintah, urutan terbaru dulu.
      * Mengembalikan Flow reaktif yang otomatis update saat data berubah.
      */
-    Flow getAll();
+    fun getAll(): Flow<List<CommandHistoryEntity>>
 
     /**
      * Sisipkan entri baru ke riwayat perintah.
      * Mengembalikan row id dari entri yang disisipkan.
      */
-    Object insert(CommandHistoryEntity item, Continuation continuation);
+    suspend fun insert(item: CommandHistoryEntity): Long
 
     /**
      * Hapus semua riwayat perintah.
      */
-    Object deleteAll(Continuation continuation);
+    suspend fun deleteAll()
 
     /**
      * Hapus satu entri riwayat berdasarkan ID.
      */
-    Object deleteById(long id, Continuation continuation);
+    suspend fun deleteById(id: Long)
 }
