@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Stores the Claude model name. Only blank input is replaced; other input is kept untrimmed, so "
  * haiku " is saved with its spaces.
  */
-public final class SetClaudeModel extends SuspendLambda implements Function2 {
+public final class SetClaudeModel extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final String $value;
@@ -18,6 +18,11 @@ public final class SetClaudeModel extends SuspendLambda implements Function2 {
   public SetClaudeModel(String $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetClaudeModel(String $value) {
+    this($value, null);
   }
 
   public final Object invokeSuspend(Object $result) {

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Edit step for customEndpointKey. A new instance is bound to prefs on every invoke.
  */
-public final class SetCustomEndpoint extends SuspendLambda implements Function2 {
+public final class SetCustomEndpoint extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final String $value;
@@ -17,6 +17,11 @@ public final class SetCustomEndpoint extends SuspendLambda implements Function2 
   public SetCustomEndpoint(String $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetCustomEndpoint(String $value) {
+    this($value, null);
   }
 
   /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that stores the captured flag under fallbackMuseKey. Each invoke builds its own
  * instance through create.
  */
-public final class SetFallbackMuse extends SuspendLambda implements Function2 {
+public final class SetFallbackMuse extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final boolean $value;
@@ -17,6 +17,11 @@ public final class SetFallbackMuse extends SuspendLambda implements Function2 {
   public SetFallbackMuse(boolean $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetFallbackMuse(boolean $value) {
+    this($value, null);
   }
 
   public final Object invokeSuspend(Object $result) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step for fallbackProviderKey. A new instance is bound to prefs on every invoke.
  */
-public final class SetFallbackProvider extends SuspendLambda implements Function2 {
+public final class SetFallbackProvider extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final String $value;
@@ -16,6 +16,11 @@ public final class SetFallbackProvider extends SuspendLambda implements Function
   public SetFallbackProvider(String $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetFallbackProvider(String $value) {
+    this($value, null);
   }
 
   /**

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Edit step for geminiModelKey. A new instance is bound to prefs on every invoke.
  */
-public final class SetGeminiModel extends SuspendLambda implements Function2 {
+public final class SetGeminiModel extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final String $value;
@@ -17,6 +17,11 @@ public final class SetGeminiModel extends SuspendLambda implements Function2 {
   public SetGeminiModel(String $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetGeminiModel(String $value) {
+    this($value, null);
   }
 
   public final Object invokeSuspend(Object $result) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Always writes true. None of these setters writes false, so the flag stays set once saved.
  */
-public final class SetHasSeenGuide extends SuspendLambda implements Function2 {
+public final class SetHasSeenGuide extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public SetHasSeenGuide(int arity, Continuation $completion) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Used by SettingsRepository.setIslandEnabled. It stores the captured flag under islandEnabledKey,
  * on a fresh instance per invoke.
  */
-public final class SetIslandEnabledAction extends SuspendLambda implements Function2 {
+public final class SetIslandEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final boolean $value;

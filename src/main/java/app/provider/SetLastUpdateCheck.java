@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step for lastUpdateCheckKey. A new instance is bound to prefs on every invoke.
  */
-public final class SetLastUpdateCheck extends SuspendLambda implements Function2 {
+public final class SetLastUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
 
   public final long $value;
@@ -16,6 +16,11 @@ public final class SetLastUpdateCheck extends SuspendLambda implements Function2
   public SetLastUpdateCheck(long $value, Continuation $completion) {
     super(2, $completion);
     this.$value = $value;
+  }
+
+  /** The edit lambda for dataStore.edit, built by Kotlin callers from the value alone. */
+  public SetLastUpdateCheck(long $value) {
+    this($value, null);
   }
 
   /**

@@ -5,17 +5,19 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsRepository {
   public final Context context;
 
-  public final ScopedFlow store;
+  public final Flow<AppSettings> store;
 
   /**
    * Writes islandEnabled through SetIslandEnabledAction. It returns COROUTINE_SUSPENDED while the
    * write is pending, and otherwise returns Unit.
    */
-  public final Object setIslandEnabled(boolean enabled, SuspendLambda $completion) {
+  public final Object setIslandEnabled(boolean enabled, Continuation $completion) {
     Object object = T.i_2.t(SettingsStore.getSettingsDataStore(this.context), new SetIslandEnabledAction(enabled, null), $completion);
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
@@ -29,6 +31,6 @@ public final class SettingsRepository {
     w2.f_2 data = ((j1.h_2)SettingsStore.getSettingsDataStore(context).b).i();
     // Wraps the preference data so read errors fall back instead of failing the flow.
     w2.o_2 safeData = new w2.o_2(1, data, new IoErrorFallback(3, null));
-    this.store = new ScopedFlow(safeData);
+    this.store = (Flow) new ScopedFlow(safeData);
   }
 }

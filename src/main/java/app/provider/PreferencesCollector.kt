@@ -1,6 +1,8 @@
 package app.provider
 
 import androidx.datastore.preferences.core.Preferences
+import app.provider.args.AppSettings
+import n1.get
 import j1.O_2
 import j1.Q_2
 import j1.Y_2
@@ -30,16 +32,16 @@ class PreferencesCollector(
                     AppSettings(
                         voiceRate = preferences[SettingsKeys.voiceRateKey] ?: 1.05f,
                         voicePitch = preferences[SettingsKeys.voicePitchKey] ?: 0.96f,
-                        voiceName = preferences[SettingsKeys.voiceNameKey].orEmpty(),
+                        voiceName = preferences[SettingsKeys.voiceNameKey] ?: "",
                         trigger = preferences[SettingsKeys.triggerKey] ?: "tap_island",
                         batterySaver = preferences[SettingsKeys.batterySaverKey] ?: false,
                         primaryProvider = preferences[SettingsKeys.primaryProviderKey] ?: "gemini",
-                        fallbackProvider = preferences[SettingsKeys.fallbackProviderKey].orEmpty(),
+                        fallbackProvider = preferences[SettingsKeys.fallbackProviderKey] ?: "",
                         fallbackToMuse = preferences[SettingsKeys.fallbackMuseKey] ?: true,
                         geminiModel = preferences[SettingsKeys.geminiModelKey] ?: "gemini-3.5-flash-lite",
                         openaiModel = preferences[SettingsKeys.openaiModelKey] ?: "gpt-4o-mini",
                         claudeModel = preferences[SettingsKeys.claudeModelKey] ?: "claude-3-5-haiku-20241022",
-                        customEndpoint = preferences[SettingsKeys.customEndpointKey].orEmpty(),
+                        customEndpoint = preferences[SettingsKeys.customEndpointKey] ?: "",
                         customModel = preferences[SettingsKeys.customModelKey] ?: "gpt-4o-mini",
                         lastUpdateCheckAt = preferences[SettingsKeys.lastUpdateCheckKey] ?: 0L,
                         hasSeenGuide = preferences[SettingsKeys.hasSeenGuideKey] ?: false,

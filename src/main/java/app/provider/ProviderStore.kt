@@ -3,6 +3,7 @@ package app.provider
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import app.provider.args.ProviderConfig
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import kotlinx.coroutines.flow.first
@@ -20,7 +21,7 @@ class ProviderStore(context: Context, private val config: SettingsRepository) {
      * Null if the key or encrypted file cannot be created; the error is logged and never rethrown,
      * so construction still succeeds.
      */
-    private val securePrefs: SharedPreferences? = try {
+    val primaryPrefs: SharedPreferences? = try {
         val masterKey = MasterKey.Builder(context)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
@@ -39,18 +40,18 @@ class ProviderStore(context: Context, private val config: SettingsRepository) {
     /**
      * Read only when securePrefs is null; keys in the encrypted file are never looked up here.
      */
-    private val plainPrefs: SharedPreferences =
+    val fallbackPrefs: SharedPreferences =
         context.getSharedPreferences("sela_providers_plain", Context.MODE_PRIVATE)
 
     private fun readApiKey(providerId: String): String? {
-        val store = securePrefs ?: plainPrefs
+        val store = primaryPrefs ?: fallbackPrefs
         // Missing or blank keys both come back as null, e.g. "  " stored for "gemini" yields null.
         return store.getString("key_$providerId", null)?.takeIf { it.isNotBlank() }
     }
 
     /** Provider cadangan (kalau diatur dan berbeda dari primer) atau null kalau tidak ada/sama. */
     suspend fun loadProviderIfChanged(): ProviderConfig? {
-        val s = config.settings.first()
+        val s = config.store.first()
         val fallbackId = s.fallbackProvider
         // A blank fallback, or one equal to the primary, returns null rather than a duplicate of
         // the active provider.
@@ -60,7 +61,7 @@ class ProviderStore(context: Context, private val config: SettingsRepository) {
 
     /** Provider aktif saat ini, dibaca langsung dari DataStore. */
     suspend fun loadActiveProvider(): ProviderConfig {
-        val s = config.settings.first()
+        val s = config.store.first()
         return buildProvider(s.primaryProvider)
     }
 
@@ -69,7 +70,7 @@ class ProviderStore(context: Context, private val config: SettingsRepository) {
      * every call.
      */
     suspend fun buildProvider(providerId: String): ProviderConfig {
-        val s = config.settings.first()
+        val s = config.store.first()
         return when (providerId) {
             "openai" -> ProviderConfig(
                 id = "openai",
