@@ -1,6 +1,12 @@
 package t2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -14,5 +20,10 @@ public final class y_2 {
     /** SupervisorJob(). */
     public static o0_2 b() {
         return new o0_2(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** scope.launch(context) { block } (BuildersKt.launch$default; start 0 is DEFAULT). */
+    public static Job r(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,7 +1,6 @@
 package app.assistant;
 
 import K.f0_2;
-import island.ui.IslandUi;
 import t2.g0_2;
 
 /**
@@ -19,7 +18,7 @@ public final class CallbackDispatcher implements i2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = W1.o_2.a;
         Object target = this.target;
         switch (this.mode) {
             // The error code is only type-checked: a non-Integer throws ClassCastException. Every
@@ -39,7 +38,6 @@ public final class CallbackDispatcher implements i2.e_2 {
             default: {
                 p0.r_2 change = (p0.r_2) obj;
                 c0.c_2 offset = (c0.c_2) obj2;
-                int initMarker = IslandUi.initMarker;
                 f0_2 floatState = (f0_2) target;
                 float current = floatState.g();
                 // Each call adds to the current value, so repeated offsets accumulate rather than

@@ -22,7 +22,7 @@ public final class RecognitionCallback implements i2.c_2 {
         String text = (String) obj;
         switch (mode) {
             case 0:
-                assistant.uiStateBus.l(new IslandState.listening(text));
+                assistant.uiStateBus.l(new IslandState.Listening(text));
                 return W1.o_2.a;
             default:
                 VoiceAssistant voiceAssistant = this.assistant;

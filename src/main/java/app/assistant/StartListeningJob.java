@@ -10,20 +10,20 @@ import tts.SpeechEngine;
 public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
     public final VoiceAssistant assistant;
 
-    public StartListeningJob(VoiceAssistant voiceAssistant, a2.d_2 continuation) {
+    public StartListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.assistant = voiceAssistant;
     }
 
     @Override
-    public final a2.d_2 create(Object obj, a2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartListeningJob(this.assistant, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        StartListeningJob job = (StartListeningJob) create((t2.x_2) obj, (a2.d_2) continuation);
-        W1.o_2 unit = W1.o_2.a;
+        StartListeningJob job = (StartListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = W1.o_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,7 +66,7 @@ public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
         } catch (Exception ignored) {
             speechRecognizer = null;
         }
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = W1.o_2.a;
         if (speechRecognizer == null) {
             errorCallback.invoke(5, "Layanan pengenalan suara Google tidak ditemukan di HP ini.");
             return unit;

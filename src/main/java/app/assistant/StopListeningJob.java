@@ -8,13 +8,13 @@ import w2.a0_2;
 public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
     public final VoiceAssistant assistant;
 
-    public StopListeningJob(VoiceAssistant voiceAssistant, a2.d_2 continuation) {
+    public StopListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.assistant = voiceAssistant;
     }
 
     @Override
-    public final a2.d_2 create(Object obj, a2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StopListeningJob(this.assistant, continuation);
     }
 
@@ -22,8 +22,8 @@ public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh job through create and runs its body at once; the body has no suspension
         // point, so invoke returns only after it has finished.
-        StopListeningJob job = (StopListeningJob) create((t2.x_2) obj, (a2.d_2) continuation);
-        W1.o_2 unit = W1.o_2.a;
+        StopListeningJob job = (StopListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = W1.o_2.a;
         job.invokeSuspend(unit);
         return unit;
     }

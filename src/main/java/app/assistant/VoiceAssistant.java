@@ -15,6 +15,9 @@ import id.calnovo.assistant.data.db.CustomCommandDao;
 import id.calnovo.assistant.data.db.RoutineDao;
 import id.calnovo.assistant.data.db.RoutineEntity;
 
+import island.ui.IslandController;
+import island.ui.IslandState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,9 +25,12 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,12 +38,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import t2.g0_2;
+
+import tts.SpeechEngine;
+
+import w2.a0_2;
+
 /**
  * The engine: a text becomes a command (CommandParser, with the stored custom commands and
  * routines), the command is carried out (the AI, a chain, a routine, or CommandExecutor), the
  * answer is saved in the history and spoken. Each suspending step keeps its state in its frame
  * (ResolveItemsContinuation, ProcessTextContinuation …); Kotlin callers reach the steps through
- * VoiceAssistantCalls.kt.
+ * their Java signatures, which Kotlin sees as suspend functions.
  */
 public final class VoiceAssistant {
     public final Context context;
@@ -50,13 +62,21 @@ public final class VoiceAssistant {
     public final AiChatClient responseHandler = AiChatClient.INSTANCE;
     public final CoroutineScope speechScope;
     public final CoroutineScope scope;
+    public final SpeechEngine speechHost;
+    /** The microphone session is on; speechJob is its 12-second watchdog (delayedFlush). */
     public boolean listening;
+    public g0_2 speechJob;
+    public final a0_2 uiStateBus = new a0_2(StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE));
+    public final StateFlow<IslandState> statusState = uiStateBus;
+    public final IslandController islandController = new IslandController(uiStateBus);
+    public final IslandController controller = islandController;
+    public final StateFlow<Boolean> hintState = islandController.getOverlayVisible();
     public final MutableStateFlow<String> inputState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> inputStateView = FlowKt.asStateFlow(inputState);
     public final MutableStateFlow<String> responseState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> responseStateView = FlowKt.asStateFlow(responseState);
-    public final MutableStateFlow<String> uiMessage = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<String> errorState = uiMessage;
+    public final a0_2 errorState = new a0_2(StateFlowKt.MutableStateFlow(null));
+    public final MutableStateFlow<String> uiMessage = errorState;
     public final StateFlow<String> errorStateView = FlowKt.asStateFlow(uiMessage);
 
     public VoiceAssistant(Context context, CommandDao commandDao, CustomCommandDao customCommandDao, RoutineDao routineDao,
@@ -70,6 +90,45 @@ public final class VoiceAssistant {
         this.responder = responder;
         this.speechScope = scope;
         this.scope = scope;
+        this.speechHost = new SpeechEngine(context);
+    }
+
+    /** The mic button: starts a listening session with its watchdog, or stops the one running. */
+    public final void toggleListening() {
+        if (listening) {
+            listening = false;
+            if (speechJob != null) {
+                speechJob.a(null);
+            }
+            BuildersKt.launch(speechScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopListeningJob(this, null));
+            return;
+        }
+        responder.tts.stop();
+        listening = true;
+        uiMessage.setValue(null);
+        uiStateBus.l(new IslandState.Listening(""));
+        speechJob = new g0_2(BuildersKt.launch(speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, completion) -> DelayedFlushContinuationKt.delayedFlush(this, (Continuation) completion)));
+        BuildersKt.launch(speechScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartListeningJob(this, null));
+    }
+
+    /** A typed or spoken text, run as a command (processCommand). */
+    public final Object runSpokenText(String text, Continuation continuation) {
+        return processCommand(this, text, continuation);
+    }
+
+    public final Object processCommand(String text, Continuation continuation) {
+        return processCommand(this, text, continuation);
+    }
+
+    /** runRoutine, under the name the routines screen uses. */
+    public final Object triggerRoutine(RoutineEntity routine, Continuation continuation) {
+        return runRoutine(routine, continuation);
+    }
+
+    /** processItems, under the name the error path uses. */
+    public final Object respond(String text, boolean success, boolean needsMuse, Continuation continuation) {
+        return processItems(text, success, needsMuse, continuation);
     }
 
     /** Parses the text against the stored custom commands and routines, then runs the match. */
@@ -86,7 +145,9 @@ public final class VoiceAssistant {
         switch (frame.saleh) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                va.listening = false;
                 va.inputState.setValue(text);
+                va.uiStateBus.l(IslandState.Processing.INSTANCE);
                 frame.savanna = va;
                 frame.sapphire = text;
                 frame.saleh = 1;
@@ -380,6 +441,7 @@ public final class VoiceAssistant {
             case 0:
                 ResultKt.throwOnFailure(result);
                 responseState.setValue(text);
+                uiStateBus.l(new IslandState.Speaking(text));
                 responder.playback = JobKt.getJob(frame.getContext());
                 frame.rhapsody = this;
                 frame.rhino = text;
@@ -397,6 +459,7 @@ public final class VoiceAssistant {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         frame.rhapsody.responder.playback = null;
+        frame.rhapsody.uiStateBus.l(new IslandState.Done(frame.rhyme, frame.rhino));
         return Unit.INSTANCE;
     }
 

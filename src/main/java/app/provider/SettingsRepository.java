@@ -2,6 +2,9 @@ package app.provider;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,6 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsRepository {
+  /** The keys the voice and trigger settings write, by the same names as SettingsKeys holds. */
+  public static final Preferences.Key<String> KEY_TRIGGER = PreferencesKeys.stringKey("trigger");
+  public static final Preferences.Key<Boolean> KEY_BATTERY_SAVER = PreferencesKeys.booleanKey("battery_saver");
+  public static final Preferences.Key<Boolean> KEY_AUTO_BATTERY_SAVER = PreferencesKeys.booleanKey("auto_battery_saver");
+  public static final Preferences.Key<String> KEY_VOICE_NAME = PreferencesKeys.stringKey("voice_name");
+  public static final Preferences.Key<Float> KEY_VOICE_RATE = PreferencesKeys.floatKey("voice_rate");
+  public static final Preferences.Key<Float> KEY_VOICE_PITCH = PreferencesKeys.floatKey("voice_pitch");
+
   public final Context context;
 
   public final Flow<AppSettings> store;

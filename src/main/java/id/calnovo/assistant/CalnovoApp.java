@@ -2,12 +2,12 @@ package id.calnovo.assistant;
 
 import app.dorrazo.CrashReportHandler;
 
-import di.AppContainer;
+import app.AppContainer;
 
 import android.app.Application;
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application class aplikasi asisten.

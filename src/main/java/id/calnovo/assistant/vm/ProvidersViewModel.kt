@@ -24,7 +24,8 @@ import app.provider.SetGeminiModel
 import app.provider.SetOpenaiModel
 import app.provider.SetPrimaryProvider
 import app.provider.SettingsRepository
-import provider.dataStore
+import app.provider.dataStore
+import app.provider.edit
 
 class ProvidersViewModel(
     private val providerRepository: ProviderStore,

@@ -1,6 +1,6 @@
 package app.assistant
 
-import island.ui.IdleState
+import island.ui.IslandState.Idle as IdleState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.assistant.VoiceAssistant
 import battery.BatteryMonitor
 import id.calnovo.assistant.island.IslandService
-import island.IslandState
+import island.ui.IslandState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,9 +22,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.provider.AppSettings
-import settings.SettingsKeys
+import app.provider.SetHasSeenGuide
 import app.provider.SettingsRepository
-import settings.dataStore
+import app.provider.dataStore
+import app.provider.edit
 
 /** Holds UI state: engine state, settings, permission status, and a runner for typed commands. */
 class AssistantViewModel(
@@ -93,7 +94,7 @@ class AssistantViewModel(
         // process dies before the edit completes.
         _showGuide.value = false
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit { prefs -> prefs[SettingsKeys.HAS_SEEN_GUIDE] = true }
+            settingsStore.context.dataStore.edit(SetHasSeenGuide(2, null))
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.provider.AppSettings
 import app.provider.SettingsRepository
-import settings.dataStore
+import app.provider.dataStore
 import tts.TtsManager
 
 class SettingsViewModel(
