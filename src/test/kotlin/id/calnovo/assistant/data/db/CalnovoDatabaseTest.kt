@@ -1,6 +1,7 @@
 package id.calnovo.assistant.data.db
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // CalnovoApp is not in the build yet
@@ -42,7 +44,7 @@ class CalnovoDatabaseTest {
     private fun entry(text: String, timestamp: Long) =
         CommandHistoryEntity(text = text, response = "ok", success = true, action = null, timestamp = timestamp, needsMuse = false)
 
-    @Test fun historyIsListedNewestFirstAndDeletedOneThenAll() {
+    @Test fun historyIsListedNewestFirstDeletedOneThenAllAndAQuestionCopied() {
         runBlocking { listOf(1L, 3L, 2L).forEach { db.commandDao().insert(entry("t$it", it)) } }
         db.close()
         db = open() // the file opens again: the stored identity hash matches
@@ -57,6 +59,11 @@ class CalnovoDatabaseTest {
         }
         history.clearAll()
         awaitRows({ db.commandDao().getAll().first() }) { it.isEmpty() }
+
+        history.copyQuestion("t3")
+        val clip = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("t3", clip.getItemAt(0).text)
+        assertEquals("Pertanyaan disalin, tanya Muse di chat", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun customCommandIsAddedTrimmedBlankIgnoredAndDeleted() {

@@ -9,7 +9,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.provider.AppSettings
 import app.provider.SettingsRepository
-import settings.dataStore
+import app.provider.dataStore
+import app.provider.edit
+import app.provider.SetAutoBatterySaver
+import app.provider.SetBatterySaver
+import app.provider.SettingsKeys
+import n1.set
 import tts.TtsManager
 
 class SettingsViewModel(
@@ -32,25 +37,25 @@ class SettingsViewModel(
     fun setTrigger(value: String) {
         viewModelScope.launch {
             // Each setter writes only its own key, leaving the others untouched.
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_TRIGGER] = value }
+            settingsStore.context.dataStore.edit { it[SettingsKeys.triggerKey] = value }
         }
     }
 
     fun setBatterySaver(value: Boolean) {
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_BATTERY_SAVER] = value }
+            settingsStore.context.dataStore.edit(SetBatterySaver(value))
         }
     }
 
     fun setAutoBatterySaver(value: Boolean) {
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_AUTO_BATTERY_SAVER] = value }
+            settingsStore.context.dataStore.edit(SetAutoBatterySaver(value))
         }
     }
 
     fun setVoiceName(value: String) {
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_VOICE_NAME] = value }
+            settingsStore.context.dataStore.edit { it[SettingsKeys.voiceNameKey] = value }
         }
     }
 
@@ -58,13 +63,13 @@ class SettingsViewModel(
         viewModelScope.launch {
             // Stored unchanged, with no clamping. The caller must keep rate and pitch within
             // usable bounds.
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_VOICE_RATE] = value }
+            settingsStore.context.dataStore.edit { it[SettingsKeys.voiceRateKey] = value }
         }
     }
 
     fun setVoicePitch(value: Float) {
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit { it[SettingsRepository.KEY_VOICE_PITCH] = value }
+            settingsStore.context.dataStore.edit { it[SettingsKeys.voicePitchKey] = value }
         }
     }
 
