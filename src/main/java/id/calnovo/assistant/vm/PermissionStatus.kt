@@ -10,5 +10,5 @@ data class PermissionStatus(
     val contacts: Boolean = false,
     val notifications: Boolean = false,
     val bluetooth: Boolean = false,
-    val background: Boolean = false,
+    val batteryOptimizationExempt: Boolean = false,
 )
