@@ -3,6 +3,7 @@ package id.calnovo.assistant.data.db
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,18 @@ class CalnovoDatabaseTest {
 
         commands.deleteCommand(added[0].id)
         awaitRows({ db.customCommandDao().getAll().first() }) { it.isEmpty() }
+    }
+
+    @Test fun aFileWithAnotherTableLayoutIsRefused() {
+        db.close()
+        context.deleteDatabase("calnovo.db")
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("calnovo.db"), null).use {
+            it.execSQL("CREATE TABLE command_history (id INTEGER PRIMARY KEY, text TEXT)")
+            it.version = 1
+        }
+        db = open()
+        val refused = assertThrows(IllegalStateException::class.java) { db.openHelper.writableDatabase }
+        assertTrue(refused.message!!.contains("command_history(id.calnovo.assistant.data.db.CommandHistoryEntity)"))
     }
 
     @Test fun routineIsAddedListedAndDeleted() = runBlocking {
