@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.provider.AppSettings
-import app.provider.SetHasSeenGuide
+import app.provider.SettingsKeys
 import app.provider.SettingsRepository
 import app.provider.dataStore
-import app.provider.edit
+import n1.set
 
 /** Holds UI state: engine state, settings, permission status, and a runner for typed commands. */
 class AssistantViewModel(
@@ -94,7 +94,7 @@ class AssistantViewModel(
         // process dies before the edit completes.
         _showGuide.value = false
         viewModelScope.launch {
-            settingsStore.context.dataStore.edit(SetHasSeenGuide(2, null))
+            settingsStore.context.dataStore.edit { prefs -> prefs[SettingsKeys.hasSeenGuideKey] = true }
         }
     }
 

@@ -1,7 +1,9 @@
 package id.calnovo.assistant.data.db
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -11,12 +13,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // CalnovoApp is not in the build yet
@@ -42,7 +46,7 @@ class CalnovoDatabaseTest {
     private fun entry(text: String, timestamp: Long) =
         CommandHistoryEntity(text = text, response = "ok", success = true, action = null, timestamp = timestamp, needsMuse = false)
 
-    @Test fun historyIsListedNewestFirstAndDeletedOneThenAll() {
+    @Test fun historyIsListedNewestFirstDeletedOneThenAllAndAQuestionCopied() {
         runBlocking { listOf(1L, 3L, 2L).forEach { db.commandDao().insert(entry("t$it", it)) } }
         db.close()
         db = open() // the file opens again: the stored identity hash matches
@@ -57,6 +61,11 @@ class CalnovoDatabaseTest {
         }
         history.clearAll()
         awaitRows({ db.commandDao().getAll().first() }) { it.isEmpty() }
+
+        history.copyQuestion("t3")
+        val clip = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("t3", clip.getItemAt(0).text)
+        assertEquals("Pertanyaan disalin, tanya Muse di chat", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun customCommandIsAddedTrimmedBlankIgnoredAndDeleted() {
@@ -68,6 +77,18 @@ class CalnovoDatabaseTest {
 
         commands.deleteCommand(added[0].id)
         awaitRows({ db.customCommandDao().getAll().first() }) { it.isEmpty() }
+    }
+
+    @Test fun aFileWithAnotherTableLayoutIsRefused() {
+        db.close()
+        context.deleteDatabase("calnovo.db")
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("calnovo.db"), null).use {
+            it.execSQL("CREATE TABLE command_history (id INTEGER PRIMARY KEY, text TEXT)")
+            it.version = 1
+        }
+        db = open()
+        val refused = assertThrows(IllegalStateException::class.java) { db.openHelper.writableDatabase }
+        assertTrue(refused.message!!.contains("command_history(id.calnovo.assistant.data.db.CommandHistoryEntity)"))
     }
 
     @Test fun routineIsAddedListedAndDeleted() = runBlocking {
