@@ -1,7 +1,5 @@
 package i2;
 
-import kotlin.jvm.functions.Function2;
-
-/** R8 name of kotlin.jvm.functions.Function2. */
-public interface e_2 extends Function2<Object, Object, Object> {
+/** R8 name of kotlin's Function2 (its member keeps the name {@code invoke}). */
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }
