@@ -1,8 +1,13 @@
 package app.assistant
 
 import ai.AiStubServer
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.media.AudioManager
 import android.os.Looper
 import android.provider.AlarmClock
 import android.speech.tts.TextToSpeech
@@ -98,6 +103,40 @@ class EngineTest {
         assertEquals("Senter dinyalakan", row.response)
         assertEquals("Senter nyala", row.action)
         assertTrue(row.success)
+    }
+
+    @Test
+    fun chainRunsEachStep() {
+        val cameras = flashCamera()
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        val row = run("nyalakan senter lalu volume 40", rows = 2)
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        assertEquals(Math.round(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.4f), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals("Volume 40 persen", row.response)
+        assertEquals(listOf("Senter nyala", "Volume 40%"), history().reversed().map { it.action })
+    }
+
+    @Test
+    fun openAppByItsLabel() {
+        fun app(label: String, pkg: String) {
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val info = ResolveInfo().apply {
+                nonLocalizedLabel = label
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = ApplicationInfo().apply { packageName = pkg } }
+            }
+            shadowOf(app.packageManager).addResolveInfoForIntent(launcher, info)
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(launcher).setPackage(pkg), info)
+        }
+        app("WhatsApp", "com.whatsapp")
+        app("WhatsApp Business", "com.whatsapp.w4b")
+        app("Gmail", "com.google.android.gm")
+
+        assertEquals("Membuka Gmail", run("buka gmail").response)
+        assertEquals("com.google.android.gm", shadowOf(this.app).nextStartedActivity.component?.packageName)
+        val several = run("buka whats", rows = 2)
+        assertEquals("Ada beberapa aplikasi: WhatsApp, WhatsApp Business. Yang mana?", several.response)
+        assertFalse(several.success)
+        assertEquals("Aplikasi tiktok tidak ditemukan", run("buka tiktok", rows = 3).response)
     }
 
     @Test
