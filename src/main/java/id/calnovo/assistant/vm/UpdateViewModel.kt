@@ -1,0 +1,71 @@
+package id.calnovo.assistant.vm
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import id.calnovo.assistant.update.UpdateInfo
+import id.calnovo.assistant.update.UpdateManager
+import id.calnovo.assistant.update.UpdateState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class UpdateViewModel(
+    private val appContext: Context,
+) : ViewModel() {
+    private val manager = UpdateManager(appContext)
+    private val _state = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    val state: StateFlow<UpdateState> = _state
+
+    /** The downloaded file, kept while the install permission is asked for. */
+    private var readyFile: File? = null
+
+    val currentVersionName: String get() = manager.currentVersionName
+    val currentVersionCode: Long get() = manager.currentVersionCode
+
+    fun checkNow(): Job = viewModelScope.launch {
+        _state.value = UpdateState.Checking
+        _state.value = try {
+            val info = withContext(Dispatchers.IO) { manager.fetchLatest() }
+            if (info.versionCode > manager.currentVersionCode) UpdateState.Available(info) else UpdateState.UpToDate
+        } catch (e: Exception) {
+            UpdateState.Error(e.message ?: e.toString())
+        }
+    }
+
+    fun startDownload(info: UpdateInfo): Job = viewModelScope.launch {
+        _state.value = UpdateState.Downloading(0)
+        try {
+            val file = withContext(Dispatchers.IO) {
+                manager.download(info) { percent -> _state.value = UpdateState.Downloading(percent) }
+            }
+            readyFile = file
+            _state.value = if (manager.canInstall()) UpdateState.ReadyToInstall(file) else UpdateState.NeedsInstallPermission
+        } catch (e: Exception) {
+            _state.value = UpdateState.Error(e.message ?: e.toString())
+        }
+    }
+
+    fun installReadyFile(file: File) {
+        if (!manager.canInstall()) {
+            _state.value = UpdateState.NeedsInstallPermission
+            return
+        }
+        manager.install(file)
+        _state.value = UpdateState.Idle
+    }
+
+    /** Opens the "install unknown apps" page; back from it, the ready file is offered again. */
+    fun openUnknownAppSourcesSettings() {
+        manager.openUnknownAppSourcesSettings()
+        _state.value = readyFile?.let { UpdateState.ReadyToInstall(it) } ?: UpdateState.Idle
+    }
+
+    fun dismiss() {
+        _state.value = UpdateState.Idle
+    }
+}
