@@ -1,6 +1,10 @@
 package id.calnovo.assistant.vm
 
 import android.content.Context
+import app.provider.SetLastUpdateCheck
+import app.provider.SettingsRepository
+import app.provider.dataStore
+import app.provider.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import id.calnovo.assistant.update.UpdateInfo
@@ -10,12 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
 class UpdateViewModel(
     private val appContext: Context,
+    private val settingsRepository: SettingsRepository,
 ) : ViewModel() {
     private val manager = UpdateManager(appContext)
     private val _state = MutableStateFlow<UpdateState>(UpdateState.Idle)
@@ -26,6 +32,14 @@ class UpdateViewModel(
 
     val currentVersionName: String get() = manager.currentVersionName
     val currentVersionCode: Long get() = manager.currentVersionCode
+
+    /** Runs on every resume of the home screen: checks at most once a day (last_update_check). */
+    fun checkOnLaunch(): Job = viewModelScope.launch {
+        val now = System.currentTimeMillis()
+        if (now - settingsRepository.store.first().lastUpdateCheck < CHECK_INTERVAL_MS) return@launch
+        appContext.dataStore.edit(SetLastUpdateCheck(now))
+        checkNow().join()
+    }
 
     fun checkNow(): Job = viewModelScope.launch {
         _state.value = UpdateState.Checking
@@ -67,5 +81,9 @@ class UpdateViewModel(
 
     fun dismiss() {
         _state.value = UpdateState.Idle
+    }
+
+    companion object {
+        const val CHECK_INTERVAL_MS = 24 * 60 * 60 * 1000L
     }
 }

@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.provider.SettingsRepository
+import app.provider.dataStore
 import id.calnovo.assistant.update.UpdateManager
 import id.calnovo.assistant.update.UpdateState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +35,7 @@ class UpdateViewModelTest {
     fun setUp() {
         app.getSharedPreferences(UpdateManager.PREFS, Context.MODE_PRIVATE).edit()
             .putString(UpdateManager.KEY_URL, server.releaseUrl()).commit()
-        vm = UpdateViewModel(app)
+        vm = UpdateViewModel(app, SettingsRepository(app))
     }
 
     @After
@@ -96,5 +100,16 @@ class UpdateViewModelTest {
         server.versionCode = 1
         vm.checkNow().await()
         assertEquals(UpdateState.UpToDate, vm.state.value)
+    }
+
+    @Test
+    fun launchChecksOnceWithinTheThrottle() {
+        runBlocking { app.dataStore.edit { it.clear() } }
+        vm.checkOnLaunch().await()
+        assertTrue(vm.state.value is UpdateState.Available)
+
+        vm.dismiss()
+        vm.checkOnLaunch().await()
+        assertEquals(UpdateState.Idle, vm.state.value)
     }
 }
