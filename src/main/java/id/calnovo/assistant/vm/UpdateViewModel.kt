@@ -1,12 +1,12 @@
 package id.calnovo.assistant.vm
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.provider.SetLastUpdateCheck
 import app.provider.SettingsRepository
 import app.provider.dataStore
 import app.provider.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import id.calnovo.assistant.update.UpdateInfo
 import id.calnovo.assistant.update.UpdateManager
 import id.calnovo.assistant.update.UpdateState
