@@ -103,6 +103,11 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
         return score
     }
 
+    /** Stops the utterance playing now. */
+    fun stop() {
+        tts?.stop()
+    }
+
     suspend fun speak(text: String) {
         val t = tts ?: return
         if (!isReady.value) return
