@@ -8,7 +8,7 @@ import base.FunctionBase;
  * @param <T> type of the first argument
  * @param <U> type of the second argument
  */
-public interface BinaryFunction<T, U, R> extends FunctionBase {
+public interface BinaryFunction<T, U, R> extends FunctionBase<R>, kotlin.jvm.functions.Function2<T, U, R> {
     /**
      * Invokes this function with the given arguments, returning a result.
      *

@@ -10,7 +10,7 @@ import base.FunctionBase;
  * @param <V> type of the third argument
  * @param <W> type of the fourth argument
  */
-public interface QuaternaryFunction<T, U, V, W, R> extends FunctionBase {
+public interface QuaternaryFunction<T, U, V, W, R> extends FunctionBase<R>, kotlin.jvm.functions.Function4<T, U, V, W, R> {
     /**
      * Applies this function to the given arguments, returning a result.
      *
@@ -21,4 +21,10 @@ public interface QuaternaryFunction<T, U, V, W, R> extends FunctionBase {
      * @return the function result
      */
     R apply(T t, U u, V v, W w);
+
+    /** What Kotlin and Compose call. */
+    @Override
+    default R invoke(T t, U u, V v, W w) {
+        return apply(t, u, v, w);
+    }
 }

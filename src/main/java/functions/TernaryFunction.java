@@ -9,7 +9,7 @@ import base.FunctionBase;
  * @param <U> type of the second argument
  * @param <V> type of the third argument
  */
-public interface TernaryFunction<T, U, V, R> extends FunctionBase {
+public interface TernaryFunction<T, U, V, R> extends FunctionBase<R>, kotlin.jvm.functions.Function3<T, U, V, R> {
     /**
      * Applies this function to the given arguments, returning a result.
      *
@@ -19,4 +19,10 @@ public interface TernaryFunction<T, U, V, R> extends FunctionBase {
      * @return the function result
      */
     R apply(T t, U u, V v);
+
+    /** What Kotlin and Compose call. */
+    @Override
+    default R invoke(T t, U u, V v) {
+        return apply(t, u, v);
+    }
 }

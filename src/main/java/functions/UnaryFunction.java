@@ -7,7 +7,7 @@ import base.FunctionBase;
  *
  * @param <T> type of the only argument
  */
-public interface UnaryFunction<T, R> extends FunctionBase {
+public interface UnaryFunction<T, R> extends FunctionBase<R>, kotlin.jvm.functions.Function1<T, R> {
     /**
      * Applies this function to the given argument, returning a result.
      *
@@ -15,4 +15,10 @@ public interface UnaryFunction<T, R> extends FunctionBase {
      * @return the function result
      */
     R apply(T t);
+
+    /** What Kotlin and Compose call. */
+    @Override
+    default R invoke(T t) {
+        return apply(t);
+    }
 }

@@ -1,0 +1,26 @@
+package K;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** R8 name of a bag of Compose runtime statics: each member hands on to the real one. */
+public final class d_2 {
+    /** {@code Updater.set}: writes a node property when inserting or when the value changed. */
+    public static void T(Composer composer, v0.h_2 setter, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
+        }
+    }
+
+    public static int W(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static g0_2 L(int value) {
+        return new g0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+}

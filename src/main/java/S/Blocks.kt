@@ -1,0 +1,42 @@
+package S
+
+import runtime.Composer
+
+/**
+ * Calls a first-commit Java lambda as Compose calls a composable block: the composer becomes the
+ * [K.p_2] the Java code casts it to, and a scope receiver the class the code casts it to
+ * ([scope]). Equal when the blocks are, so a remembered lambda keeps its block.
+ */
+@Suppress("UNCHECKED_CAST")
+class Blocks(private val block: Any) :
+    Function2<Any?, Any?, Any?>,
+    Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(c: Any?, changed: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>)(Composer.of(c), changed)
+
+    override fun invoke(a: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>)(scope(a), Composer.of(c), changed)
+
+    override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(a), b, Composer.of(c), changed)
+
+    override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(scope(a), b, d, Composer.of(c), changed)
+
+    override fun equals(other: Any?) = other is Blocks && other.block == block
+    override fun hashCode() = block.hashCode()
+
+    companion object {
+        /** A Compose scope as the first commit's R8 class of it. */
+        @JvmStatic
+        fun scope(a: Any?): Any? = when (a) {
+            is androidx.compose.foundation.lazy.LazyItemScope -> t.c_2(a)
+            is androidx.compose.foundation.layout.RowScope -> s.O_2(a)
+            is androidx.compose.foundation.layout.ColumnScope -> s.t_2(a)
+            else -> a
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package v0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 name of a layout-node setter ({@code ComposeUiNode.SetModifier} and its kin). The value
+ * reaches the node as the real thing: the local map {@link K.n0_2} holds, the modifier a
+ * {@link ui.Modifier} wraps.
+ */
+public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
+    private final Function2<Object, Object, kotlin.Unit> set;
+
+    @SuppressWarnings("unchecked")
+    public h_2(Function2<?, ?, kotlin.Unit> set) {
+        this.set = (Function2<Object, Object, kotlin.Unit>) set;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object node, Object value) {
+        if (value instanceof K.n0_2) {
+            value = ((K.n0_2) value).map;
+        } else if (value instanceof ui.Modifier) {
+            value = ((ui.Modifier) value).modifier;
+        }
+        return set.invoke(node, value);
+    }
+}
