@@ -9,10 +9,20 @@ import runtime.Composer
  */
 @Suppress("UNCHECKED_CAST")
 class Blocks(private val block: Any) :
+    kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    /** Kotlin's casts to a function type ask this: the arity of the block. */
+    override val arity: Int = when (block) {
+        is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+        is Function5<*, *, *, *, *, *> -> 5
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
 
     override fun invoke(c: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>)(Composer.of(c), changed)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8 name of a layout-node setter ({@code ComposeUiNode.SetModifier} and its kin). The value
  * reaches the node as the real thing: the local map {@link K.n0_2} holds, the modifier a
- * {@link ui.Modifier} wraps.
+ * {@link ui.Modifier} wraps, the measure policy an {@link s.N_2} (and kin) wraps.
  */
 public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
     private final Function2<Object, Object, kotlin.Unit> set;
@@ -21,6 +21,12 @@ public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
             value = ((K.n0_2) value).map;
         } else if (value instanceof ui.Modifier) {
             value = ((ui.Modifier) value).modifier;
+        } else if (value instanceof s.N_2) {
+            value = ((s.N_2) value).policy;
+        } else if (value instanceof s.s_2) {
+            value = ((s.s_2) value).policy;
+        } else if (value instanceof t0.F) {
+            value = ((t0.F) value).policy;
         }
         return set.invoke(node, value);
     }
