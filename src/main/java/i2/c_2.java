@@ -1,11 +1,13 @@
 package i2;
 
-/** R8 name of kotlin's Function1: {@code i(p)} is {@code invoke(p)}. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
-    Object i(Object p);
+import kotlin.jvm.functions.Function1;
+
+/** R8 name of kotlin.jvm.functions.Function1: i is invoke. */
+public interface c_2 extends Function1 {
+    Object i(Object p1);
 
     @Override
-    default Object invoke(Object p) {
-        return i(p);
+    default Object invoke(Object p1) {
+        return i(p1);
     }
 }
