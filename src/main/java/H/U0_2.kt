@@ -82,7 +82,7 @@ fun b(
 /** Card. */
 @Composable
 fun c(
-    modifier: Modifier? = Modifier, shape: Shape? = CardDefaults.shape, colors: z_2? = null,
+    modifier: Modifier? = Modifier, shape: Shape? = CardDefaults.shape, colors: material.CardColors? = null,
     elevation: CardElevation? = CardDefaults.cardElevation(), border: BorderStroke? = null, content: Any?,
 ) {
     Card(

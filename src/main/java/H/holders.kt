@@ -7,4 +7,4 @@ import androidx.compose.material3.CardColors
 class p_2(@JvmField val colors: ButtonColors)
 
 /** R8 name of CardColors (a final class, so held). */
-class z_2(@JvmField val colors: CardColors)
+class z_2(colors: CardColors) : material.CardColors(colors)

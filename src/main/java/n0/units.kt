@@ -23,3 +23,9 @@ fun overflow(value: Int): androidx.compose.ui.text.style.TextOverflow = androidx
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> slot(value: Any?): T = value as T
+
+/** A colour of the Java files with another alpha (`Color.copy(alpha)`). */
+fun alpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The long R8 made of an IntOffset. */
+fun packed(offset: androidx.compose.ui.unit.IntOffset): Long = offset.packedValue

@@ -10,7 +10,7 @@ public final class O_2 extends layout.RowScope {
         super(scope);
     }
 
-    public static Modifier a() {
-        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+    public static W.q a() {
+        return new W.q(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
     }
 }

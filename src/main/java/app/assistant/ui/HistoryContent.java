@@ -1,16 +1,16 @@
 package app.assistant.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import bubble.CommandRow;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.EffectScope;
 
@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.ListIterator;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

@@ -4,14 +4,14 @@ import functions.Function1;
 
 import id.calnovo.assistant.vm.HistoryViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.SimpleLambda;
+import app.youtube.ResultMapper;
 
 /** Fills the history LazyColumn with one item per history entry and a trailing item. */
 public final class HistoryListContent implements Function1 {
@@ -33,10 +33,10 @@ public final class HistoryListContent implements Function1 {
         // The list is read once, so size, keys, content types and item content all use the same
         // snapshot.
         List items = (List) $historyState.getValue();
-        SimpleLambda keySelector = new SimpleLambda(3);
+        ResultMapper keySelector = new ResultMapper(3);
         int size = items.size();
         D.x_2 key = new D.x_2(17, keySelector, items);
-        ItemContentType contentType = new ItemContentType(1, items);
+        ListItemAccessor contentType = new ListItemAccessor(1, items);
         HistoryViewModel historyViewModel = $viewModel;
         SimpleDateFormat simpleDateFormat = $ts;
         HistoryContent itemContent = new HistoryContent(items, simpleDateFormat, historyViewModel, 0);

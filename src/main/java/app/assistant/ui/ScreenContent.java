@@ -4,7 +4,7 @@ import H.N1_2;
 
 import H.U0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import app.actions.CallbackAction;
 

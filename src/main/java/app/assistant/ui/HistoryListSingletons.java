@@ -1,0 +1,8 @@
+package app.assistant.ui;
+
+import S.a_2;
+
+/** The history list's footer slot of {@link DialogButtonComposables}, under the name HistoryListContent reads. */
+public final class HistoryListSingletons {
+    public static final a_2 footerItem = DialogButtonComposables.SpacerSlotTwo;
+}

@@ -1,0 +1,15 @@
+package bubble
+
+import androidx.compose.runtime.Composable
+import effects.EffectScope
+import message.ChatMessage
+
+/** The chat row of HistoryContent's second kind: it shows its content. Nothing in the app creates that kind. */
+object CommandRow {
+    @JvmStatic
+    @Composable
+    fun Content(item: ChatMessage, scope: EffectScope, content: Any) {
+        val part: @Composable () -> Unit = n0.slot(content)
+        part()
+    }
+}

@@ -1,0 +1,16 @@
+package material
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import message.ChatMessage
+
+/**
+ * The bubble of a chat row (HistoryContent's second kind, which nothing in the app creates), a
+ * composable lambda that draws nothing of its own.
+ */
+class MessageBubbleContent(
+    @JvmField val kind: Int,
+    @JvmField val item: ChatMessage,
+    @JvmField val scope: AnimatedVisibilityScope,
+) : i2.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = W1.o_2.a
+}
