@@ -23,7 +23,7 @@ public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         StartListeningJob job = (StartListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = W1.o_2.a;
+        W1.o_2 unit = W1.o_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,7 +66,7 @@ public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
         } catch (Exception ignored) {
             speechRecognizer = null;
         }
-        kotlin.Unit unit = W1.o_2.a;
+        W1.o_2 unit = W1.o_2.a;
         if (speechRecognizer == null) {
             errorCallback.invoke(5, "Layanan pengenalan suara Google tidak ditemukan di HP ini.");
             return unit;
