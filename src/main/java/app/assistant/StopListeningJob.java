@@ -23,7 +23,7 @@ public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
         // Builds a fresh job through create and runs its body at once; the body has no suspension
         // point, so invoke returns only after it has finished.
         StopListeningJob job = (StopListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = W1.o_2.a;
+        W1.o_2 unit = W1.o_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
