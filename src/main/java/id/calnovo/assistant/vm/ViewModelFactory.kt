@@ -12,6 +12,7 @@ class ViewModelFactory(private val container: AppContainer) : ViewModelProvider.
         when (modelClass) {
             AssistantViewModel::class.java ->
                 AssistantViewModel(engine, context, settingsRepository, batteryMonitor, effectiveBatterySaver)
+            UpdateViewModel::class.java -> UpdateViewModel(context, settingsRepository)
             HistoryViewModel::class.java -> HistoryViewModel(database.commandDao(), context)
             RoutinesViewModel::class.java -> RoutinesViewModel(database.routineDao(), engine)
             CustomCommandsViewModel::class.java -> CustomCommandsViewModel(database.customCommandDao())
