@@ -3,7 +3,7 @@ package app.actions;
 import K.W_2;
 import K.c0_2;
 
-import di.AppContainer;
+import app.AppContainer;
 
 import dialogs.MessageDialog;
 

@@ -4,7 +4,7 @@ import K.g0_2;
 
 import app.assistant.ui.GuideSteps;
 
-import di.AppContainer;
+import app.AppContainer;
 
 import id.calnovo.assistant.update.UpdateState;
 import id.calnovo.assistant.vm.HistoryViewModel;

@@ -46,7 +46,7 @@ import theme.Palette;
 
 import ui.ScreenUtils;
 
-import container.AppContainer;
+import app.AppContainer;
 
 import lambdas.ComposableLambdaKt;
 
