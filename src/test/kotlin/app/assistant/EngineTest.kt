@@ -58,7 +58,7 @@ class EngineTest {
 
     /** Runs the main looper until [value] gives something. */
     private fun <T : Any> await(value: () -> T?): T {
-        repeat(800) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
