@@ -1,0 +1,9 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import id.calnovo.assistant.vm.HistoryViewModel
+
+/** The screens under the names their restart lambda (ScreenRouteLambda) calls them by. */
+object MainScreens {
+    @JvmStatic @Composable fun HistoryContent(vm: HistoryViewModel) = screens.HistoryScreen(vm)
+}
