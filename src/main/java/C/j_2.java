@@ -17,4 +17,9 @@ public final class j_2 {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A data-class hashCode step: the running hash plus the string's hash, times the factor. */
+    public static int e(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

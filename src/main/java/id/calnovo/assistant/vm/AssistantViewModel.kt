@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.assistant.VoiceAssistant
 import battery.BatteryMonitor
 import id.calnovo.assistant.island.IslandService
-import island.IslandState
+import island.ui.IslandState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
