@@ -1,0 +1,6 @@
+package animation
+
+import androidx.compose.animation.AnimatedContentScope
+
+/** The receiver of an animated content block (and of a navigation destination) as AssistantContent casts it. */
+class AnimationScope(@JvmField val scope: AnimatedContentScope)
