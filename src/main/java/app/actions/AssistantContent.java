@@ -7,7 +7,6 @@ import material.Button;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.PathBuilder;
 import runtime.State;
@@ -20,7 +19,7 @@ import ui.ModifierFactory;
 import ui.ModifierUtil;
 import ui.VerticalAlignment;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import compose.CompositionHelper;
 
@@ -32,19 +31,19 @@ import theme.Palette;
 
 import outline.Shape;
 
-import island.ui.AnswerState;
-import island.ui.IdleState;
 import island.ui.IslandState;
+import island.ui.IslandState.Done;
+import island.ui.IslandState.Idle;
+import island.ui.IslandState.Listening;
+import island.ui.IslandState.Processing;
+import island.ui.IslandState.Speaking;
 import island.ui.IslandUi;
-import island.ui.ListeningState;
-import island.ui.ResultState;
-import island.ui.ThinkingState;
 
 import app.assistant.ui.AssistantPanel;
-import app.assistant.ui.GuideContent;
+import app.assistant.ui.SettingsContent;
 import app.assistant.ui.GuideStep;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -68,9 +67,9 @@ import vector.PathNodes;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
-import internal.Intrinsics;
-import internal.KClass;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import icons.AppIcons;
 
@@ -89,7 +88,7 @@ import unit.AppColors;
 
 import font.ButtonStyle;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -102,19 +101,19 @@ import layout.Spacing;
 import layout.SpacingArrangement;
 import layout.VerticalArrangement;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import storeowner.ViewModelStoreOwners;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 
 import shape.RoundedShape;
@@ -138,8 +137,8 @@ public final class AssistantContent implements QuaternaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        EmptyValue empty = ComposerEmpty.Empty;
+    public final Object apply(Object arg1, Object arg2, Object arg3, Object arg4) {
+        Object empty = ComposerEmpty.Empty;
         Unit unit = Unit.INSTANCE;
         Object secondArg = second;
         Object firstArg = this.first;
@@ -149,7 +148,7 @@ public final class AssistantContent implements QuaternaryFunction {
             case 0:
                 {
                     AnimationScope scope = (AnimationScope) arg1;
-                    BackStackEntry entry = (BackStackEntry) arg2;
+                    NavBackStackEntry entry = (NavBackStackEntry) arg2;
                     Composer composer = (Composer) arg3;
                     ((Number) arg4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -216,7 +215,7 @@ public final class AssistantContent implements QuaternaryFunction {
                     Intrinsics.checkNotNullParameter(state, "s");
                     // Each IslandState type gets its own replace group key. Moving to another
                     // state swaps the whole group instead of reusing the previous state's nodes.
-                    boolean idle = state instanceof IdleState;
+                    boolean idle = state instanceof Idle;
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     State pausedState = (MutableState) firstArg;
                     ModifierFactory modifier = ModifierFactory.INSTANCE;
@@ -261,7 +260,7 @@ public final class AssistantContent implements QuaternaryFunction {
                                 200070, 0, 131026);
                         composer.end(true);
                         composer.end(false);
-                    } else if (state instanceof ListeningState) {
+                    } else if (state instanceof Listening) {
                         composer.startReplaceGroup(-292223866);
                         HorizontalArrangement start = Arrangement.Start;
                         RowLayout rowPolicy = RowPolicy.measurePolicy(new SpacingArrangement(10), centerVertically,
@@ -291,7 +290,7 @@ public final class AssistantContent implements QuaternaryFunction {
                         // The same isBlank test chooses both the text and its colour. A text
                         // containing only whitespace counts as blank and shows the placeholder in
                         // the hint colour.
-                        String heard = ((ListeningState) state).text;
+                        String heard = ((Listening) state).getText();
                         // Placeholder text and hint colour until speech has been recognized
                         AppText.text(StringsKt.isBlank(heard) ? "Mendengarkan..." : heard, null,
                                 StringsKt.isBlank(heard) ? Palette.Hint : Color.DefaultColor, AppColors.sp(12), null,
@@ -299,7 +298,7 @@ public final class AssistantContent implements QuaternaryFunction {
                                 120818);
                         composer.end(true);
                         composer.end(false);
-                    } else if (state instanceof ThinkingState) {
+                    } else if (state instanceof Processing) {
                         composer.startReplaceGroup(-291497102);
                         HorizontalArrangement start = Arrangement.Start;
                         RowLayout rowPolicy = RowPolicy.measurePolicy(new SpacingArrangement(10), centerVertically,
@@ -328,7 +327,7 @@ public final class AssistantContent implements QuaternaryFunction {
                                 null, null, composer, 200070, 0, 131026);
                         composer.end(true);
                         composer.end(false);
-                    } else if (state instanceof AnswerState) {
+                    } else if (state instanceof Speaking) {
                         composer.startReplaceGroup(-290873196);
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         ColumnLayout columnPolicy = ColumnPolicy.measurePolicy(Arrangement.Top, centerHorizontally,
@@ -353,14 +352,14 @@ public final class AssistantContent implements QuaternaryFunction {
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         // Fixed level of 0.7 regardless of the second state.
                         IslandUi.WaveBars(!(Boolean) pausedState.getValue(), 0.7F, composer, 48);
-                        AnswerState answer = (AnswerState) state;
+                        Speaking answer = (Speaking) state;
                         long white = Color.DefaultColor;
                         long textSize = AppColors.sp(13);
                         long lineHeight = AppColors.sp(17);
                         // Only a top padding of 6 is given; the other sides are 0.
                         Modifier topPadding = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 0.0F, 0.0F,
                                 13);
-                        AppText.text(answer.text, topPadding, white, textSize, null, null, null, 0L, null, null,
+                        AppText.text(answer.getText(), topPadding, white, textSize, null, null, null, 0L, null, null,
                                 lineHeight, 2, false, 2, 0, null, null, composer, 3504, 3126, 119792);
                         composer.end(true);
                         composer.end(false);
@@ -369,7 +368,7 @@ public final class AssistantContent implements QuaternaryFunction {
                         // opens and closes an empty group and then throws
                         // UnmatchedBranchException. The group is closed before the throw so the
                         // composer's group stack stays balanced.
-                        if (!(state instanceof ResultState)) {
+                        if (!(state instanceof Done)) {
                             composer.startReplaceGroup(406188335);
                             composer.end(false);
                             throw new UnmatchedBranchException();
@@ -396,8 +395,8 @@ public final class AssistantContent implements QuaternaryFunction {
                             CompositionHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
-                        ResultState result = (ResultState) state;
-                        boolean success = result.success;
+                        Done result = (Done) state;
+                        boolean success = result.getSuccess();
                         ImageVector icon;
                         // Icons are built on first use and cached
                         if (success) {
@@ -476,7 +475,7 @@ public final class AssistantContent implements QuaternaryFunction {
                                 composer, 384, 0);
                         long white = Color.DefaultColor;
                         long textSize = AppColors.sp(12);
-                        AppText.text(result.text, null, white, textSize, null, null, null, 0L, null, null, 0L, 2,
+                        AppText.text(result.getText(), null, white, textSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 3456, 3120, 120818);
                         composer.end(true);
                         composer.end(false);
@@ -673,14 +672,14 @@ public final class AssistantContent implements QuaternaryFunction {
                             // A new click handler is built only when either action instance
                             // changes or the slot is still empty. Otherwise the remembered one is
                             // reused, so the button keeps a stable onClick.
-                            remembered = new CombinedActions(7, firstAction, secondAction);
+                            remembered = new CallbackAction(7, firstAction, secondAction);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
                         Button.button(onClick, androidx.compose.foundation.layout.c_2.a, false,
                                 Shapes.rounded(cornerRadius), null, null, null, null, null,
-                                ComposableLambdas.composableLambda(-475918181, new GuideContent(current, 2), composer),
+                                ComposableLambdas.composableLambda(-475918181, new SettingsContent(current, 2), composer),
                                 composer, 805306416);
                     }
                     // end(false) closes the action group opened above, whether or not a button was
