@@ -44,7 +44,7 @@ import app.assistant.ui.AssistantPanel;
 import app.assistant.ui.GuideContent;
 import app.assistant.ui.GuideStep;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;

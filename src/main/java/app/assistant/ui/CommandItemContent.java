@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.U0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 
 import functions.Function0;

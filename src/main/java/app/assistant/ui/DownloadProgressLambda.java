@@ -7,7 +7,7 @@ import app.actions.ScreenActions;
 import functions.a_2;
 import functions.e_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import id.calnovo.assistant.update.UpdateState;
 

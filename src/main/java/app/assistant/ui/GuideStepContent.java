@@ -11,7 +11,7 @@ import app.theme.Palette;
 import app.util.Outlines;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import java.util.Iterator;
 

@@ -6,7 +6,7 @@ import H.U0_2;
 
 import K.X0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import app.provider.AppSettings;
 import app.theme.ColorKt;

@@ -6,8 +6,8 @@ import K.X0_2;
 
 import actions.SubmitAction;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.FillElement;
+import layout.SizeKt;
 
 import callbacks.StateCallback;
 

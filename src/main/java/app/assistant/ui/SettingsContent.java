@@ -3,9 +3,9 @@ package app.assistant.ui;
 import material.AppText;
 import material.IconKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

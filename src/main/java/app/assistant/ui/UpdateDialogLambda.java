@@ -4,7 +4,7 @@ import H.U0_2;
 import K.p_2;
 import app.actions.CallbackAction;
 import functions.a_2;
-import functions.c_2;
+import i2.c_2;
 import functions.e_2;
 
 import id.calnovo.assistant.update.UpdateState;
