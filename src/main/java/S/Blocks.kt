@@ -44,6 +44,7 @@ class Blocks(private val block: Any) :
         @JvmStatic
         fun scope(a: Any?): Any? = when (a) {
             is androidx.compose.foundation.lazy.LazyItemScope -> t.c_2(a)
+            is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> u.j_2(a)
             is androidx.compose.foundation.layout.RowScope -> s.O_2(a)
             is androidx.compose.foundation.layout.ColumnScope -> s.t_2(a)
             else -> a
