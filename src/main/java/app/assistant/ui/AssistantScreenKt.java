@@ -27,7 +27,7 @@ public abstract class AssistantScreenKt {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            AppSurface.Surface(false, S.f_2.b(944024380, new ScreenContentLambda(vm, 3), composer), composer, 54, 0);
+            AppSurface.Surface(false, S.f_2.b(944024380, new SettingsContent(vm, 3), composer), composer, 54, 0);
         }
         s0 scopeUpdateScopeEndRestartGroup = composer.u();
         // The restart callback reuses the original changed, not dirty. A null scope means no

@@ -5,7 +5,6 @@ import H.U0_2;
 import K.X0_2;
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
-import outline.ComposeOutlines;
 import theme.AppColors;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final class CommandCardContent implements i2.f_2 {
                     v0.h_2 setCompositeHash = v0.i_2.f;
                     // The hash is rewritten only when O is true or the stored value is not i.
                     if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i))) {
-                        ComposeOutlines.updateCompositeKeyHash(i, composer, i, setCompositeHash);
+                        C.j_2.o(i, composer, i, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD);
                     W.q modifierA = s.O_2.a();
@@ -79,7 +78,7 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer, v0.i_2.e, columnMeasurePolicy);
                     K.d_2.T(composer, v0.i_2.d, localMap2);
                     if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i2))) {
-                        ComposeOutlines.updateCompositeKeyHash(i2, composer, i2, setCompositeHash);
+                        C.j_2.o(i2, composer, i2, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD2);
                     final CustomCommandEntity customCommandEntity = (CustomCommandEntity) obj4;
@@ -103,7 +102,7 @@ public final class CommandCardContent implements i2.f_2 {
                     }
                     i2.a_2 onDelete = (i2.a_2) remembered;
                     composer.q(false);
-                    U0_2.d(onDelete, null, false, null, null, MainComposables.DeleteButtonContent, composer, 196608, 30);
+                    U0_2.d(onDelete, null, false, null, null, UpdateBannerComposables.FirstSlot, composer, 196608, 30);
                     composer.q(true);
                 }
                 return unit;
@@ -133,13 +132,13 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer2, v0.i_2.d, localMap3);
                     v0.h_2 setCompositeHash2 = v0.i_2.f;
                     if (composer2.O || !j2.j_2.a(composer2.M(), Integer.valueOf(i3))) {
-                        ComposeOutlines.updateCompositeKeyHash(i3, composer2, i3, setCompositeHash2);
+                        C.j_2.o(i3, composer2, i3, setCompositeHash2);
                     }
                     K.d_2.T(composer2, v0.i_2.c, modifierD3);
                     // Each conditional block sits inside its own W and q(false) pair, opened and
                     // closed whether or not its text is drawn.
                     composer2.W(-1353725565);
-                    List items = ListConstants.items;
+                    List items = AssistantScreenKt.commands;
                     X0_2 lastHeard = (K.c0_2) obj5;
                     // The last heard lines are drawn only when p0 returns false for its text.
                     if (!r2.j_2.p0((String) lastHeard.getValue())) {

@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.U0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 
 import functions.Function0;
@@ -14,7 +14,7 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 
@@ -83,7 +83,7 @@ public final class CommandItemContent extends Lambda implements Function4 {
                     H.z_2 colors = U0_2.g(AppColors.surface, $composer);
                     W.q modifier = androidx.compose.foundation.layout.b_2.h(SizeKt.a, 0.0F, 4, 1);
                     S.a_2 content = S.f_2.b(-1089190946,
-                            new CustomCommandCardContent(0, (CustomCommandsViewModel) viewModel, command), $composer);
+                            new CommandCardContent(0, (CustomCommandsViewModel) viewModel, command), $composer);
                     U0_2.c(modifier, null, colors, null, null, content, $composer, 196614, 26);
                     $composer.q(false);
                 }
@@ -104,12 +104,12 @@ public final class CommandItemContent extends Lambda implements Function4 {
                         && $composer.D()) {
                     $composer.R();
                 } else {
-                    Pair item = (Pair) items.get(index);
+                    W1.g_2 item = (W1.g_2) items.get(index);
                     $composer.W(145516789);
                     // first is shown on the button and second goes to the click handler. Both must
                     // be Strings.
-                    String primary = (String) item.first;
-                    String label = (String) item.second;
+                    String primary = (String) item.d;
+                    String label = (String) item.e;
                     s.I_2 defaultPadding = H.q.a;
                     H.p_2 colors = H.q.a(AppColors.surface, d0.u_2.c, 0L, $composer, 12);
                     W.q modifier = SizeKt.c(SizeKt.a, 56);
@@ -150,7 +150,7 @@ public final class CommandItemContent extends Lambda implements Function4 {
                     RoutineEntity routine = (RoutineEntity) items.get(index);
                     $composer.W(1768490764);
                     // Number of non-blank lines in the routine's steps
-                    List lines = StringsKt.x0(routine.getSteps(), new String[]{"\n"});
+                    List lines = StringsKt.split(routine.getSteps(), new String[]{"\n"}, false, 0);
                     int count;
                     if (lines.isEmpty()) {
                         count = 0;

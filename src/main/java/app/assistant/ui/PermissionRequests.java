@@ -2,18 +2,18 @@ package app.assistant.ui;
 
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import routes.AboutRoute;
-import routes.AiProviderRoute;
-import routes.CustomCommandsRoute;
-import routes.PermissionsRoute;
-import routes.RoutinesRoute;
-import routes.TriggerRoute;
-import routes.VoiceSettingsRoute;
+import navigation.AboutScreen;
+import navigation.ProviderScreen;
+import navigation.CustomScreen;
+import navigation.PermissionsScreen;
+import navigation.RoutinesScreen;
+import navigation.TriggerScreen;
+import navigation.VoiceScreen;
 
 /**
  * Kinds 0 to 6 pass a route object to callback, in the same order as the settings menu rows. Every
@@ -34,43 +34,43 @@ public final class PermissionRequests implements NullaryFunction {
 		Unit unit;
 		switch (this.kind) {
 			case 0:
-				RoutinesRoute routines = RoutinesRoute.INSTANCE;
+				RoutinesScreen routines = RoutinesScreen.INSTANCE;
 				this.callback.apply(routines);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 1:
-				CustomCommandsRoute customCommands = CustomCommandsRoute.INSTANCE;
+				CustomScreen customCommands = CustomScreen.INSTANCE;
 				this.callback.apply(customCommands);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 2:
-				VoiceSettingsRoute voiceSettings = VoiceSettingsRoute.INSTANCE;
+				VoiceScreen voiceSettings = VoiceScreen.INSTANCE;
 				this.callback.apply(voiceSettings);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 3:
-				TriggerRoute trigger = TriggerRoute.INSTANCE;
+				TriggerScreen trigger = TriggerScreen.INSTANCE;
 				this.callback.apply(trigger);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 4:
-				AiProviderRoute aiProvider = AiProviderRoute.INSTANCE;
+				ProviderScreen aiProvider = ProviderScreen.INSTANCE;
 				this.callback.apply(aiProvider);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 5:
-				PermissionsRoute permissions = PermissionsRoute.INSTANCE;
+				PermissionsScreen permissions = PermissionsScreen.INSTANCE;
 				this.callback.apply(permissions);
 
 				unit = Unit.INSTANCE;
 				break;
 			case 6:
-				AboutRoute about = AboutRoute.INSTANCE;
+				AboutScreen about = AboutScreen.INSTANCE;
 				this.callback.apply(about);
 
 				unit = Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class RoutineCard implements i2.f_2 {
             }
             i2.a_2 runAction = (i2.a_2) objRememberedValue;
             composer.q(false);
-            U0_2.d(runAction, null, false, null, null, AppIcons.Play, composer, 196608, 30);
+            U0_2.d(runAction, null, false, null, null, MainComposables.MainSlotFour, composer, 196608, 30);
             composer.W(1100665588);
             boolean zChanged2 = composer.h(routinesViewModel) | composer.f(routineEntity);
             Object objRememberedValue2 = composer.M();
@@ -110,7 +110,7 @@ public final class RoutineCard implements i2.f_2 {
             }
             i2.a_2 deleteAction = (i2.a_2) objRememberedValue2;
             composer.q(false);
-            U0_2.d(deleteAction, null, false, null, null, AppIcons.Delete, composer, 196608, 30);
+            U0_2.d(deleteAction, null, false, null, null, MainComposables.MainSlotFive, composer, 196608, 30);
             composer.q(true);
         }
         return W1.o_2.a;

@@ -6,10 +6,9 @@ import K.X0_2;
 
 import actions.SubmitAction;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.FillElement;
+import layout.SizeKt;
 
-import callbacks.StateCallback;
 
 import functions.Function0;
 import functions.Function1;
@@ -19,7 +18,7 @@ import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,9 +27,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lambdas.SimpleLambda;
+import app.youtube.ResultMapper;
 
-import settings.SettingsState;
+import app.provider.AppSettings;
 
 /** Screen body for custom commands (0), routines (1) and the provider dropdown (other). */
 public final class ScreenContent2 implements Function3 {
@@ -96,7 +95,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
                     $composer.q(false);
-                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, CustomCommandFieldLabels.triggerLabel,
+                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, UpdateBannerComposables.SecondSlot,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
@@ -111,7 +110,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onBodyChange = (Function1) rememberedBody;
                     $composer.q(false);
-                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, CustomCommandFieldLabels.commandLabel,
+                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, UpdateBannerComposables.ThirdSlot,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
@@ -178,7 +177,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
                     $composer.q(false);
-                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, RoutineFieldLabels.nameLabel, null,
+                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, MainComposables.MainSlot, null,
                             null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
@@ -194,8 +193,8 @@ public final class ScreenContent2 implements Function3 {
                     Function1 onBodyChange = (Function1) rememberedBody;
                     $composer.q(false);
                     // Unlike the name field, the steps field also gets stepsPlaceholder.
-                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, RoutineFieldLabels.stepsLabel,
-                            RoutineFieldLabels.stepsPlaceholder, null, null, null, null, null, false, null, null, null,
+                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, MainComposables.MainSlotTwo,
+                            MainComposables.MainSlotThree, null, null, null, null, null, false, null, null, null,
                             false, 0, 3, null, null, null, $composer, 14156208, 805306368, 0, 7864120);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
                     $composer.W(272661384);
@@ -258,12 +257,12 @@ public final class ScreenContent2 implements Function3 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((Pair) match).first,
-                            ((SettingsState) this.$itemsState.getValue()).providerId));
-                    Pair selected = (Pair) match;
+                    } while (!Intrinsics.areEqual(((W1.g_2) match).d,
+                            ((AppSettings) this.$itemsState.getValue()).fallbackProvider));
+                    W1.g_2 selected = (W1.g_2) match;
                     String selectedLabel;
                     // A missing match or a null label both show "Tidak ada".
-                    if (selected == null || (selectedLabel = (String) selected.second) == null) {
+                    if (selected == null || (selectedLabel = (String) selected.e) == null) {
                         selectedLabel = "Tidak ada";
                     }
                     W.q anchor = H.Z_2.b($this$ExposedDropdownMenuBox, SizeKt.a);
@@ -271,14 +270,14 @@ public final class ScreenContent2 implements Function3 {
                     Object rememberedValue = $composer.M();
                     K.W_2 empty = K.l_2.a;
                     if (rememberedValue == empty) {
-                        rememberedValue = new SimpleLambda(8);
+                        rememberedValue = new ResultMapper(8);
                         $composer.g0(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     $composer.q(false);
                     K.c0_2 expandedState = this.$titleState;
                     G0_2.a(selectedLabel, onValueChange, anchor, false, true, null, null, null, null,
-                            S.f_2.b(229361783, new DropdownTrailingIcon(expandedState, 0), $composer), null, null,
+                            S.f_2.b(229361783, new BooleanStateLambda(expandedState, 0), $composer), null, null,
                             null, false, null, null, null, false, 0, 0, null, null, null, $composer, 805330992, 0, 0,
                             8388072);
                     // expandedState must hold a non-null Boolean, or unboxing throws
@@ -287,14 +286,14 @@ public final class ScreenContent2 implements Function3 {
                     $composer.W(-567920906);
                     Object rememberedDismiss = $composer.M();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateCallback(expandedState, 4);
+                        rememberedDismiss = new app.actions.StateSetter(expandedState, 4);
                         $composer.g0(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     $composer.q(false);
                     $this$ExposedDropdownMenuBox.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(569981182,
-                                    new DropdownMenuContent(options, (ProvidersViewModel) this.$bodyState,
+                                    new ScreenContent(options, (ProvidersViewModel) this.$bodyState,
                                             expandedState, 3),
                                     $composer),
                             $composer, 48, 6 | $dirty << 3 & 0x70);

@@ -1,0 +1,43 @@
+package actions;
+
+import androidx.lifecycle.ViewModel;
+
+import functions.Function0;
+
+import id.calnovo.assistant.vm.CustomCommandsViewModel;
+import id.calnovo.assistant.vm.RoutinesViewModel;
+
+/**
+ * The "Tambah …" button of a form with two fields. Kind 1 adds a custom command (phrase, action
+ * text), kind 2 a routine (name, steps); what was added leaves the fields empty. The view
+ * model drops blank input.
+ */
+public final class SubmitAction implements Function0 {
+    public final ViewModel viewModel;
+    public final K.c0_2 titleState;
+    public final K.c0_2 bodyState;
+    public final int kind;
+
+    public SubmitAction(ViewModel viewModel, K.c0_2 titleState, K.c0_2 bodyState, int kind) {
+        this.viewModel = viewModel;
+        this.titleState = titleState;
+        this.bodyState = bodyState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        String title = (String) titleState.getValue();
+        String body = (String) bodyState.getValue();
+        if (kind == 1) {
+            ((CustomCommandsViewModel) viewModel).addCommand(title, body);
+        } else {
+            ((RoutinesViewModel) viewModel).addRoutine(title, body);
+        }
+        if (!kotlin.text.StringsKt.isBlank(title) && !kotlin.text.StringsKt.isBlank(body)) {
+            titleState.setValue("");
+            bodyState.setValue("");
+        }
+        return W1.o_2.a;
+    }
+}
