@@ -5,6 +5,7 @@ import H.U0_2;
 import K.X0_2;
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
+import outline.ComposeOutlines;
 import theme.AppColors;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public final class CommandCardContent implements i2.f_2 {
                     v0.h_2 setCompositeHash = v0.i_2.f;
                     // The hash is rewritten only when O is true or the stored value is not i.
                     if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i))) {
-                        C.j_2.o(i, composer, i, setCompositeHash);
+                        ComposeOutlines.updateCompositeKeyHash(i, composer, i, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD);
                     W.q modifierA = s.O_2.a();
@@ -78,7 +79,7 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer, v0.i_2.e, columnMeasurePolicy);
                     K.d_2.T(composer, v0.i_2.d, localMap2);
                     if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i2))) {
-                        C.j_2.o(i2, composer, i2, setCompositeHash);
+                        ComposeOutlines.updateCompositeKeyHash(i2, composer, i2, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD2);
                     final CustomCommandEntity customCommandEntity = (CustomCommandEntity) obj4;
@@ -132,7 +133,7 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer2, v0.i_2.d, localMap3);
                     v0.h_2 setCompositeHash2 = v0.i_2.f;
                     if (composer2.O || !j2.j_2.a(composer2.M(), Integer.valueOf(i3))) {
-                        C.j_2.o(i3, composer2, i3, setCompositeHash2);
+                        ComposeOutlines.updateCompositeKeyHash(i3, composer2, i3, setCompositeHash2);
                     }
                     K.d_2.T(composer2, v0.i_2.c, modifierD3);
                     // Each conditional block sits inside its own W and q(false) pair, opened and

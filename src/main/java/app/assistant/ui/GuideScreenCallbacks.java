@@ -23,10 +23,10 @@ public final class GuideScreenCallbacks implements i2.c_2 {
             case 0: {
                 u.h_2 gridScope = (u.h_2) arg;
                 j2.j_2.f(gridScope, "$this$LazyVerticalGrid");
-                List list = GridItems.items;
+                List list = AssistantScreenKt.commands;
                 int size = list.size();
-                GridItemType itemType = new GridItemType(2, list);
-                GridItemContent itemContent = new GridItemContent(list, this.viewModel, 1);
+                ListItemAccessor itemType = new ListItemAccessor(2, list);
+                CommandItemContent itemContent = new CommandItemContent(list, this.viewModel, 1);
                 S.a_2 content = new S.a_2(699646206, itemContent, true);
                 u.f_2 interval = new u.f_2(u.g_2.f, itemType, content);
                 // All items are added as one interval sized to the list, so an empty list adds

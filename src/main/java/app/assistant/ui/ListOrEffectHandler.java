@@ -5,8 +5,8 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;
-import keys.ItemKeySelector;
-import lists.IndexedKeyLambda;
+import app.youtube.ResultMapper;
+import D.x_2;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ListOrEffectHandler implements i2.c_2 {
                 // The list is read once, so the count and both accessors work on the same
                 // instance.
                 List list = (List) ((K.c0_2) this.source).getValue();
-                scope.a.a(list.size(), new t.f_2(new IndexedKeyLambda(16, new ItemKeySelector(2), list), new ListItemAccessor(0, list), new S.a_2(-632812321, new CommandItemContent(list, (CustomCommandsViewModel) this.owner, 0), true)));
+                scope.a.a(list.size(), new t.f_2(new x_2(16, new ResultMapper(2), list), new ListItemAccessor(0, list), new S.a_2(-632812321, new CommandItemContent(list, (CustomCommandsViewModel) this.owner, 0), true)));
                 t.g_2.p(scope, MainComposables.MainSlotSix);
                 return W1.o_2.a;
             case 1:
@@ -49,8 +49,8 @@ public final class ListOrEffectHandler implements i2.c_2 {
                 t.g_2 scope2 = (t.g_2) obj;
                 j2.j_2.f(scope2, "$this$LazyColumn");
                 List list2 = (List) ((K.c0_2) this.source).getValue();
-                scope2.a.a(list2.size(), new t.f_2(new IndexedKeyLambda(18, new ItemKeySelector(7), list2), new ListItemAccessor(3, list2), new S.a_2(-632812321, new CommandItemContent(list2, (RoutinesViewModel) this.owner, 2), true)));
-                t.g_2.p(scope2, RoutinesComposables.ListFooter);
+                scope2.a.a(list2.size(), new t.f_2(new x_2(18, new ResultMapper(7), list2), new ListItemAccessor(3, list2), new S.a_2(-632812321, new CommandItemContent(list2, (RoutinesViewModel) this.owner, 2), true)));
+                t.g_2.p(scope2, MainComposables.MainSlotSix);
                 return W1.o_2.a;
         }
     }

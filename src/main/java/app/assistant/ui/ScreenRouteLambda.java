@@ -66,7 +66,7 @@ public final class ScreenRouteLambda implements i2.e_2 {
             case 4: {
                 changed.intValue();
                 flags = K.d_2.W(this.changedFlags | 1);
-                AssistantScreenKt.AssistantContent((AssistantViewModel) this.target, composer, flags);
+                AssistantScreenKt.AssistantScreen((AssistantViewModel) this.target, composer, flags);
                 return W1.o_2.a;
             }
             case 5: {

@@ -12,7 +12,7 @@ import composable.ComposableLambdas;
 
 import composition.NodeKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
@@ -24,7 +24,7 @@ import grid.GridColumns;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -269,7 +269,7 @@ public final class SettingsContent implements TernaryFunction {
 					boolean changed2 = composer.changedInstance(model);
 					Object obj6 = composer.rememberedValue();
 					if (changed2 || obj6 == empty) {
-						obj6 = new QuickCommandCallbacks(model, 0);
+						obj6 = new GuideScreenCallbacks(model, 0);
 						composer.updateRememberedValue(obj6);
 					}
 					UnaryFunction onCommand = (UnaryFunction)obj6;
@@ -296,7 +296,7 @@ public final class SettingsContent implements TernaryFunction {
 					// the action.
 					for (PermItem p : (List<PermItem>)obj4) {
 						String title = p.title;
-						ComposableLambda trailing = ComposableLambdas.comp(1840744823, new PermOrKeyContent(p, 0), composer);
+						ComposableLambda trailing = ComposableLambdas.comp(1840744823, new PermissionOrKeyContent(p, 0), composer);
 						MenuRows.MenuRow(title, p.subtitle, null, trailing, composer, 3072, 4);
 					}
 
