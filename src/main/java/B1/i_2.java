@@ -21,6 +21,11 @@ public final class i_2 implements CorruptionHandler {
         }
     }
 
+    /** {@code Brush.verticalGradient(colors)} from boxed colours ({@link d0.u_2}). */
+    public static d0.E l(java.util.List<?> colors) {
+        return Gradients.vertical(colors);
+    }
+
     /** Throws a checked exception unchanged, as Kotlin code does. */
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {

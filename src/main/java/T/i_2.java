@@ -22,4 +22,18 @@ public final class i_2 {
         return PreferencesKt.edit(dataStore, (Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object>)
                 (preferences, completion) -> transform.invoke(new n1.b_2(preferences), completion), continuation);
     }
+
+    /**
+     * AnimatedContent, its default mask dropped by R8: a null modifier, alignment or content key is
+     * a placeholder for the default.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (transitionSpec == null ? 4 : 0) | (contentAlignment == null ? 8 : 0)
+                | (contentKey == null ? 32 : 0);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment,
+                label, contentKey, content, composer, 0, defaults);
+    }
 }

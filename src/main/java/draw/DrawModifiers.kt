@@ -13,4 +13,7 @@ object DrawModifiers {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): W.q =
         W.q(m.border(width.dp, Color(color.toULong()), shape))
+
+    /** The border with a brush ([d0.E]), as GuideStepContent builds its node element. */
+    @JvmStatic fun border(m: Modifier, width: Float, brush: d0.E, shape: Shape): W.q = W.q(m.border(width.dp, brush.brush, shape))
 }

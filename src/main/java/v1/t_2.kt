@@ -1,0 +1,6 @@
+package v1
+
+import androidx.navigation.NavDestination
+
+/** R8 name of the current navigation destination (held), as the bottom bar highlights it. */
+class t_2(@JvmField val destination: NavDestination?)
