@@ -68,7 +68,7 @@ public final class GuideStepContent implements i2.e_2 {
             borderColors[1] = new d0.u_2(faintAccent);
             d0.E borderBrush = B1.i_2.l(X1.n_2.h0(borderColors));
             y.d_2 borderShape = y.e_2.b(cornerRadius);
-            W.q cardModifier = androidx.compose.foundation.layout.b_2.f(background.i(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), spacing);
+            W.q cardModifier = androidx.compose.foundation.layout.b_2.f(draw.DrawModifiers.border(background, borderWidth, borderBrush, borderShape), spacing);
             t0.F boxPolicy = s.n_2.e(W.b_2.d, false);
             // Each layout node below follows the same order. The hash and locals are read first,
             // then the node starts (created when inserting, reused otherwise), then the measure
@@ -166,7 +166,7 @@ public final class GuideStepContent implements i2.e_2 {
             // the header row node.
             composer.q(false);
             composer.q(true);
-            U0_2.f(this.onDismiss, null, false, null, null, null, null, null, null, GuideComposables.dismissButtonContent, composer, 805306368);
+            U0_2.f(this.onDismiss, null, false, null, null, null, null, null, null, ProgressComposables.ProgressSlot, composer, 805306368);
             composer.q(true);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
             composer.W(-136804907);
@@ -217,7 +217,7 @@ public final class GuideStepContent implements i2.e_2 {
                 }
                 i2.a_2 onBack = (i2.a_2) back;
                 composer.q(false);
-                U0_2.f(onBack, null, false, null, null, null, null, null, null, GuideComposables.backButtonContent, composer, 805306374);
+                U0_2.f(onBack, null, false, null, null, null, null, null, null, ProgressComposables.ProgressSlotTwo, composer, 805306374);
                 composer.q(false);
             } else {
                 composer.W(5838174);
@@ -235,7 +235,7 @@ public final class GuideStepContent implements i2.e_2 {
             boolean changed = composer.g(isLastStep) | composer.f(this.onDismiss);
             Object next = composer.M();
             if (changed || next == empty) {
-                next = new GuideNextAction(isLastStep, this.onDismiss, pagerState);
+                next = new ConditionalAction(isLastStep, this.onDismiss, pagerState);
                 composer.g0(next);
             }
             i2.a_2 onNext = (i2.a_2) next;

@@ -1,0 +1,28 @@
+@file:JvmName("MainUi")
+@file:JvmMultifileClass
+
+package ui
+
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import navigation.HistoryScreen
+import navigation.HomeScreen
+import navigation.MenuScreen
+import navigation.QuickScreen
+
+/** The bottom bar's tabs: home, history, quick commands and the menu of every other screen. */
+@Composable
+fun BottomBar(destination: v1.t_2?, onTabSelected: i2.c_2) {
+    NavigationBar {
+        for ((tab, label) in listOf(HomeScreen to "Beranda", HistoryScreen to "Riwayat", QuickScreen to "Cepat", MenuScreen to "Menu")) {
+            NavigationBarItem(
+                selected = destination?.destination?.route == tab.route,
+                onClick = { onTabSelected.i(tab) },
+                icon = {},
+                label = { Text(label) },
+            )
+        }
+    }
+}
