@@ -9,15 +9,9 @@ object ComposerEmpty {
     @JvmField val Empty: Any = RealComposer.Empty
 }
 
-object ComposerKt {
-    @JvmField val EMPTY: Any = RealComposer.Empty
-}
-
-/** The composition's local map as [Composer.currentCompositionLocalMap] hands it to a node setter. */
-class CompositionLocalMap(@JvmField val map: RealCompositionLocalMap) {
-    override fun equals(other: Any?) = other is CompositionLocalMap && other.map == map
-    override fun hashCode() = map.hashCode()
-}
+/** The composition's local map as the UI files hold it; a node setter receives the real one. */
+@Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+open class CompositionLocalMap(@JvmField val real: RealCompositionLocalMap) : RealCompositionLocalMap by real
 
 /** Compose's vector PathBuilder (the constructor's argument is R8's; `nodes` the path so far). */
 class PathBuilder(@Suppress("UNUSED_PARAMETER") unused: Int) {
@@ -46,7 +40,6 @@ object Updater {
     /** The real value behind a join wrapper, as a node setter takes it. */
     @JvmStatic
     fun real(value: Any?): Any? = when (value) {
-        is CompositionLocalMap -> value.map
         is layout.RowLayout -> value.policy
         is layout.ColumnLayout -> value.policy
         else -> value

@@ -1,0 +1,13 @@
+package effects
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.LifecycleResumeEffect as RealLifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+
+/** lifecycle's resume effect, its body a first-commit Function1 over the scope as [r1.c_2]. */
+object EffectsKt {
+    @JvmStatic
+    @Composable
+    fun LifecycleResumeEffect(key: Any?, effects: i2.c_2) =
+        RealLifecycleResumeEffect(key ?: Unit) { effects.i(r1.c_2(this)) as LifecyclePauseOrDisposeEffectResult }
+}
