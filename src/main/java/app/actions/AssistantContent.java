@@ -202,7 +202,7 @@ public final class AssistantContent implements QuaternaryFunction {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.end(false);
-                    AssistantPanel.showAssistant(assistantViewModel, updateViewModel, onBack, composer, 0);
+                    AssistantPanel.AssistantScreen(assistantViewModel, updateViewModel, onBack, composer, 0);
                     return unit;
                 }
             case 1:

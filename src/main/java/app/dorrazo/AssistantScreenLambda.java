@@ -50,7 +50,7 @@ public final class AssistantScreenLambda implements BinaryFunction {
                 AssistantViewModel arg0 = (AssistantViewModel)first;
                 UpdateViewModel arg1 = (UpdateViewModel)second;
 
-                AssistantPanel.showAssistant(arg0, arg1, callback, composer, newChangedBits);
+                AssistantPanel.AssistantScreen(arg0, arg1, callback, composer, newChangedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import app.assistant.ui.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdas;
 
@@ -8,7 +8,6 @@ import effects.EffectsKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.Empty;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeKt;
@@ -19,10 +18,10 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.PermissionStatus;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
-import functions.NullaryFunction;
+import functions.Function0;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dorrazo.AssistantScreenLambda;
 
@@ -37,7 +36,7 @@ public abstract class AssistantPanel {
 	 * is 0, the parameter is compared by instance and marked changed (4, 32, 256) or unchanged (2,
 	 * 16, 128).
 	 */
-	public static final void AssistantScreen(AssistantViewModel assistantViewModel, UpdateViewModel updateViewModel, NullaryFunction nullaryFunction, Composer composer, int i) {
+	public static final void AssistantScreen(AssistantViewModel assistantViewModel, UpdateViewModel updateViewModel, Function0 nullaryFunction, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(nullaryFunction, "onOpenPermissions");
 		composer.startRestartGroup(99734017);
 		int dirty;
@@ -82,16 +81,16 @@ public abstract class AssistantPanel {
 			// The effect handler depends on both models. A new instance of either one rebuilds it.
 			boolean changed0 = composer.changedInstance(assistantViewModel) | composer.changedInstance(updateViewModel);
 			Object rememberedValue = composer.rememberedValue();
-			Empty obj2 = ComposerKt.EMPTY;
+			Object obj2 = ComposerKt.EMPTY;
 			if (changed0 || rememberedValue == obj2) {
 				rememberedValue = new ListOrEffectHandler(1, updateViewModel, assistantViewModel);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			UnaryFunction effect = (UnaryFunction)rememberedValue;
+			i2.c_2 effect = (i2.c_2)rememberedValue;
 			composer.endGroup(false);
 			// With a null key the effect starts once when it enters composition. It is not
 			// restarted when the handler above is rebuilt.
-			EffectsKt.LaunchedEffect(null, effect, composer, 6);
+			EffectsKt.LifecycleResumeEffect(null, effect, composer, 6);
 			composer.startReplaceGroup(874963018);
 			// The outer group is kept even when the guide is hidden, so slot positions after it
 			// stay the same.
@@ -106,7 +105,7 @@ public abstract class AssistantPanel {
 				composer.endGroup(false);
 				// Shifting right by 3 and masking with 112 moves the bits of the third parameter
 				// (128, 256) to the second slot (16, 32) that GuideDialog expects.
-				GuideSteps.GuideDialog((NullaryFunction)rememberedValue, nullaryFunction, composer, (dirty >> 3) & 112);
+				GuideSteps.GuideDialog((i2.a_2)rememberedValue, (i2.a_2)nullaryFunction, (K.p_2)composer, (dirty >> 3) & 112);
 			}
 			composer.endGroup(false);
 			final UpdateState update = (UpdateState)state6.getValue();
@@ -144,7 +143,7 @@ public abstract class AssistantPanel {
 			composer.endGroup(false);
 			// UpdateCallbacks kinds 0 and 1 handle the download and the install.
 			// UpdateDialogActions kinds 0 and 1 handle dismiss and the unknown-sources settings.
-			UpdateScreenKt.UpdateContent(update, (UnaryFunction)rememberedValue3, (UnaryFunction)rememberedValue4, (NullaryFunction)rememberedValue5, (NullaryFunction)rememberedValue6, composer, 0);
+			UpdateScreenKt.UpdateContent(update, (i2.c_2)rememberedValue3, (i2.c_2)rememberedValue4, (i2.a_2)rememberedValue5, (i2.a_2)rememberedValue6, (K.p_2)composer, 0);
 			MenuRows.ScreenColumn(false, ComposableLambdas.comp(-1463316415, new AssistantScreenContent(assistantViewModel, updateViewModel, state6, batterySaverOn, lowBattery, batteryPercent, state5, nullaryFunction, state, state2, state3, state4), composer), composer, 48, 1);
 		}
 		// When a scope comes back, its block replays this call with the same arguments and bits
