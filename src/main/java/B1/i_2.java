@@ -5,7 +5,10 @@ import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import kotlin.coroutines.Continuation;
 
-/** R8 name of a merged class; kind 22 is DataStore's NoOpCorruptionHandler. */
+/**
+ * R8 name of a merged class; kind 22 is DataStore's NoOpCorruptionHandler. Its static {@code l} is
+ * Brush.linearGradient of boxed colours.
+ */
 public final class i_2 implements CorruptionHandler {
     private final NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
 
@@ -19,6 +22,10 @@ public final class i_2 implements CorruptionHandler {
         } catch (CorruptionException thrown) {
             throw i_2.<RuntimeException>rethrow(thrown);
         }
+    }
+
+    public static d0.E l(java.util.List<?> colors) {
+        return GradientsKt.linearGradient(colors);
     }
 
     /** Throws a checked exception unchanged, as Kotlin code does. */

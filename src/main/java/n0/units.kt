@@ -29,3 +29,6 @@ fun alpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha =
 
 /** The long R8 made of an IntOffset. */
 fun packed(offset: androidx.compose.ui.unit.IntOffset): Long = offset.packedValue
+
+/** An IntOffset from the long R8 made of it. */
+fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset(packed)

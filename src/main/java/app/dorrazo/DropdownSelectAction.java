@@ -1,0 +1,33 @@
+package app.dorrazo;
+
+import id.calnovo.assistant.vm.ProvidersViewModel;
+import id.calnovo.assistant.vm.SettingsViewModel;
+
+/**
+ * A dropdown item's click: kind 3 makes {@code value} the fallback provider ("" for none), kind 4
+ * the voice; either way the dropdown closes.
+ */
+public final class DropdownSelectAction implements i2.a_2 {
+    public final Object viewModel;
+    public final String value;
+    public final K.c0_2 expanded;
+    public final int kind;
+
+    public DropdownSelectAction(Object viewModel, String value, K.c0_2 expanded, int kind) {
+        this.viewModel = viewModel;
+        this.value = value;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        if (kind == 3) {
+            ((ProvidersViewModel) viewModel).setFallback(value);
+        } else {
+            ((SettingsViewModel) viewModel).setVoiceName(value);
+        }
+        expanded.setValue(false);
+        return W1.o_2.a;
+    }
+}
