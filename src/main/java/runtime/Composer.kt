@@ -29,6 +29,9 @@ open class Composer(@JvmField val real: RealComposer) : ComposerReads(), RealCom
 
     fun changedInt(value: Int): Boolean = changed(value)
 
+    /** The composition's local map, as a node setter takes it (see [K.n0_2]). */
+    fun currentCompositionLocalMap(): CompositionLocalMap = K.n0_2(currentCompositionLocalMap)
+
     override fun startRestartGroup(key: Int): RealComposer {
         real.startRestartGroup(key)
         sync()
