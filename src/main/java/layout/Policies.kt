@@ -7,20 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-/** `Arrangement.Horizontal` under the name AssistantContent gives it. */
-class HorizontalArrangement(@JvmField val arrangement: RealArrangement.Horizontal) : RealArrangement.Horizontal by arrangement
-
 /** `Arrangement.Vertical` under the name AssistantContent gives it. */
 class VerticalArrangement(@JvmField val arrangement: RealArrangement.Vertical) : RealArrangement.Vertical by arrangement
 
 /** `Arrangement.spacedBy(space)`, built from its dp value. */
 class SpacingArrangement(space: Float) : RealArrangement.HorizontalOrVertical by RealArrangement.spacedBy(space.dp)
-
-/** `Arrangement` under the name AssistantContent gives it. */
-object Arrangement {
-    @JvmField val Start = HorizontalArrangement(RealArrangement.Start)
-    @JvmField val Top = VerticalArrangement(RealArrangement.Top)
-}
 
 /** A row's measure policy. */
 class RowLayout(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
