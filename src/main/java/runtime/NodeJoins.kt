@@ -45,3 +45,8 @@ object Updater {
         else -> value
     }
 }
+
+/** Compose runtime statics under the name AssistantScreenLambda calls them by. */
+object ComposerUtils {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = K.d_2.W(flags)
+}
