@@ -22,7 +22,7 @@ public final class i_2 {
     public static void a(Object targetState, androidx.compose.ui.Modifier modifier, i2.c_2 transitionSpec,
             androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
             kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
-        int defaults = (modifier == null ? 1 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
+        int defaults = (modifier == null ? 2 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
         kotlin.jvm.functions.Function1 spec = scope -> transitionSpec.i(new l.n_2((androidx.compose.animation.AnimatedContentTransitionScope) scope));
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, spec, contentAlignment, label, contentKey, content, composer, 0, defaults);
     }
