@@ -555,26 +555,26 @@ public final class AssistantContent implements QuaternaryFunction {
                     Modifier iconSize = androidx.compose.foundation.layout.c_2.h(modifier, 26);
                     AppIcon.draw(current.icon, null, iconSize, accent, composer, 432, 0);
                     composer.end(true);
-                    // Vertical rhythm: 14 above the title and above the list, 4 between title and
-                    // description, and 8 before the badge and between list items.
+                    // Vertical rhythm: 14 above the badge and above the list, 4 between badge and
+                    // title, and 8 before the description and between list items.
                     float sectionGap = 14;
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
                     long titleSize = AppColors.sp(12);
                     ButtonStyle bold = ButtonStyle.Bold;
-                    AppText.text(current.title, null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0,
+                    AppText.text(current.badge, null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     long white = Color.DefaultColor;
                     long descriptionSize = AppColors.sp(20);
                     ButtonStyle semibold = ButtonStyle.Semibold;
-                    AppText.text(current.description, null, white, descriptionSize, null, semibold, null, 0L, null,
+                    AppText.text(current.title, null, white, descriptionSize, null, semibold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     float itemGap = 8;
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemGap));
                     long badgeColor = Color.withAlpha(white, 0.8F);
                     long badgeSize = AppColors.sp(14);
                     long badgeLineHeight = AppColors.sp(20);
-                    AppText.text(current.badge, null, badgeColor, badgeSize, null, null, null, 0L, null, null,
+                    AppText.text(current.description, null, badgeColor, badgeSize, null, null, null, 0L, null, null,
                             badgeLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
                     // The list column spaces its rows by the same 8 used before the badge.
