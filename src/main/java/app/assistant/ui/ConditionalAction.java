@@ -12,7 +12,7 @@ import runtime.IntCounter;
  * When enabled is true, this runs onEnabled. Otherwise it advances counter by one, and no upper
  * bound is checked here.
  */
-public final class ConditionalAction implements NullaryFunction {
+public final class ConditionalAction implements i2.a_2 {
 	public final boolean enabled;
 	public final NullaryFunction onEnabled;
 	public final IntCounter counter;
@@ -25,7 +25,7 @@ public final class ConditionalAction implements NullaryFunction {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object c() {
 		if (this.enabled) {
 			this.onEnabled.invoke();
 		} else {
