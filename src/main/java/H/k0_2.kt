@@ -10,6 +10,6 @@ import n0.color
 
 /** R8 name of material3's IconKt: `a` is `Icon(ImageVector, …)`. */
 @Composable
-fun a(imageVector: j0.f_2, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
+fun a(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
     Icon(imageVector.vector, contentDescription, modifier ?: Modifier, color(tint, LocalContentColor.current))
 }

@@ -14,7 +14,7 @@ class n_2 private constructor() : q(RealModifier) {
 }
 
 /** R8 name of `Alignment.Vertical`. */
-class h_2(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+class h_2(alignment: Alignment.Vertical) : ui.VerticalAlignment(alignment)
 
 /** R8 name of `Alignment.Companion`. */
 object b_2 {

@@ -2,8 +2,5 @@ package j0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** R8 name of ImageVector (a final class, so held). */
-class f_2(@JvmField val vector: ImageVector) {
-    override fun equals(other: Any?) = other is f_2 && other.vector == vector
-    override fun hashCode() = vector.hashCode()
-}
+/** R8 name of ImageVector (a final class, so held; see [vector.ImageVector]). */
+class f_2(vector: ImageVector) : vector.ImageVector(vector)

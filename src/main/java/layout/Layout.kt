@@ -20,5 +20,5 @@ object PaddingKt {
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): W.q = b_2.h(m, horizontal, vertical, mask)
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): W.q =
         b_2.i(m, start, top, end, bottom, mask)
-    @JvmStatic fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic fun paddingValues(all: Float): layout.PaddingValues = s.I_2(PaddingValues(all.dp))
 }

@@ -29,6 +29,8 @@ open class Composer(@JvmField val real: RealComposer) : ComposerReads(), RealCom
 
     fun changedInt(value: Int): Boolean = changed(value)
 
+    fun currentCompositionLocalMap(): CompositionLocalMap = K.n0_2(real.currentCompositionLocalMap)
+
     override fun startRestartGroup(key: Int): RealComposer {
         real.startRestartGroup(key)
         sync()

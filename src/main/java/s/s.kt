@@ -6,17 +6,17 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /** R8 name of `Arrangement.Horizontal`. */
-open class b_2(@JvmField val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
+open class b_2(arrangement: Arrangement.Horizontal) : layout.HorizontalArrangement(arrangement)
 
 /** R8 name of `Arrangement.Vertical`. */
-class d_2(@JvmField val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
+class d_2(arrangement: Arrangement.Vertical) : layout.VerticalArrangement(arrangement)
 
 /** R8 name of `Arrangement.HorizontalOrVertical` (`SpaceBetween` …). */
 class e_2(@JvmField val arrangement: Arrangement.HorizontalOrVertical) :
     Arrangement.HorizontalOrVertical by arrangement
 
 /** R8 name of `Arrangement.spacedBy(space)`, built from its dp value. */
-class g_2(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class g_2(space: Float) : layout.SpacedAligned(space)
 
 /** R8 name of `Arrangement`. */
 object j_2 {
@@ -26,10 +26,10 @@ object j_2 {
 }
 
 /** R8 name of the row's measure policy. */
-class N_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+class N_2(policy: MeasurePolicy) : layout.RowMeasurePolicy(policy)
 
 /** R8 name of the column's measure policy. */
-class s_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+class s_2(policy: MeasurePolicy) : layout.ColumnMeasurePolicy(policy)
 
 /** R8 name of PaddingValues. */
-class I_2(@JvmField val padding: PaddingValues) : PaddingValues by padding
+class I_2(padding: PaddingValues) : layout.PaddingValues(padding)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * reaches the node as the real thing: the local map {@link K.n0_2} holds, the modifier a
  * {@link ui.Modifier} wraps, the measure policy an {@link s.N_2} (and kin) wraps.
  */
-public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
+public class h_2 implements Function2<Object, Object, kotlin.Unit> {
     private final Function2<Object, Object, kotlin.Unit> set;
 
     @SuppressWarnings("unchecked")
@@ -17,14 +17,14 @@ public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
 
     @Override
     public kotlin.Unit invoke(Object node, Object value) {
-        if (value instanceof K.n0_2) {
-            value = ((K.n0_2) value).map;
+        if (value instanceof runtime.CompositionLocalMap) {
+            value = ((runtime.CompositionLocalMap) value).map;
         } else if (value instanceof ui.Modifier) {
             value = ((ui.Modifier) value).modifier;
-        } else if (value instanceof s.N_2) {
-            value = ((s.N_2) value).policy;
-        } else if (value instanceof s.s_2) {
-            value = ((s.s_2) value).policy;
+        } else if (value instanceof layout.RowMeasurePolicy) {
+            value = ((layout.RowMeasurePolicy) value).policy;
+        } else if (value instanceof layout.ColumnMeasurePolicy) {
+            value = ((layout.ColumnMeasurePolicy) value).policy;
         } else if (value instanceof t0.F) {
             value = ((t0.F) value).policy;
         }

@@ -20,7 +20,7 @@ import ui.ModifierFactory;
 import ui.ModifierUtil;
 import ui.VerticalAlignment;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import compose.CompositionHelper;
 
@@ -68,7 +68,7 @@ import vector.PathNodes;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClass;
 import internal.Reflection;
 

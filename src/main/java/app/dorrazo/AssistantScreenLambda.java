@@ -10,7 +10,7 @@ import screens.AppScreens;
 import functions.BinaryFunction;
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;

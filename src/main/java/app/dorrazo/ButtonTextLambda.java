@@ -4,7 +4,7 @@ import material.AppButton;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.Function0;

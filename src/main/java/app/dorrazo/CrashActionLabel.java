@@ -4,11 +4,11 @@ import material.AppText;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 

@@ -4,7 +4,7 @@ import material.AppText;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 

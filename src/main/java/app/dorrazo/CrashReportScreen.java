@@ -15,7 +15,7 @@ import modifier.Modifier;
 import modifier.ModifierFactory;
 import modifier.ModifierMaterializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -53,7 +53,7 @@ import lambdas.ComposableLambdaKt;
 import app.actions.AppContent;
 import app.actions.CallbackAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
 import functions.Function0;

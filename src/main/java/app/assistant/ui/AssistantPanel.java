@@ -8,7 +8,6 @@ import effects.EffectsKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.Empty;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeKt;
@@ -22,7 +21,7 @@ import id.calnovo.assistant.vm.UpdateViewModel;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dorrazo.AssistantScreenLambda;
 
@@ -82,7 +81,7 @@ public abstract class AssistantPanel {
 			// The effect handler depends on both models. A new instance of either one rebuilds it.
 			boolean changed0 = composer.changedInstance(assistantViewModel) | composer.changedInstance(updateViewModel);
 			Object rememberedValue = composer.rememberedValue();
-			Empty obj2 = ComposerKt.EMPTY;
+			Object obj2 = ComposerKt.EMPTY;
 			if (changed0 || rememberedValue == obj2) {
 				rememberedValue = new ListOrEffectHandler(1, updateViewModel, assistantViewModel);
 				composer.updateRememberedValue(rememberedValue);

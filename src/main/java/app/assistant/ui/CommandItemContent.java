@@ -14,7 +14,7 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

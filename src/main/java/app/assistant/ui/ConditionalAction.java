@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 

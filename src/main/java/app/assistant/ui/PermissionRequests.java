@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 import functions.UnaryFunction;

@@ -12,7 +12,7 @@ import composable.ComposableLambdas;
 
 import composition.NodeKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
@@ -24,7 +24,7 @@ import grid.GridColumns;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,6 @@ import node.NodeOps;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.Empty;
 import runtime.RuntimeKt;
 
 import theme.AppColors;
@@ -81,7 +80,7 @@ public final class SettingsContent implements TernaryFunction {
 
 	@Override
 	public final Object apply(Object obj, Object obj2, Object obj3) {
-		Empty empty = ComposerKt.EMPTY;
+		Object empty = ComposerKt.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object obj4 = this.content;
 		int kind = this.kind;

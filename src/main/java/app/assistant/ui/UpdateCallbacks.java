@@ -1,13 +1,13 @@
 package app.assistant.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

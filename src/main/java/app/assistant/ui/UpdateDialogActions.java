@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import id.calnovo.assistant.vm.UpdateViewModel;
 
