@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 /** R8 name of the shapes file: `a()` the circle, `b(radius)` rounded corners. */
 object e_2 {
     @JvmStatic fun a(): Shape = CircleShape
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun b(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
 }
