@@ -2,7 +2,7 @@ package font
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** The font weights the UI files name: `title` that of a card's title. */
+/** FontWeight.Companion under the name SettingsContent gives it: `title` is the headings' weight. */
 object FontWeights {
     @JvmField val title = FontWeight.SemiBold
 }
