@@ -21,7 +21,7 @@ public final class PermItem {
      * onRequest must not be null; the check throws before any field is set. key, title and
      * subtitle are not checked.
      */
-    public PermItem(String key, String title, String subtitle, boolean granted, Function0 onRequest) { Intrinsics.f(onRequest, "onRequest");
+    public PermItem(String key, String title, String subtitle, boolean granted, Function0 onRequest) { Intrinsics.checkNotNullParameter(onRequest, "onRequest");
         this.key = key;
         this.title = title;
         this.subtitle = subtitle;
