@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import T0.SettingsScreenKt;
+import screens.ScreensKt;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
@@ -16,7 +16,7 @@ public final class SettingsScreenContent implements i2.e_2 {
     }
 
     /**
-     * Kind 0 restarts SettingsScreen and any other kind restarts SettingsScreenPreview, both with
+     * Kind 0 restarts SettingsScreen and any other kind restarts SettingsSection, both with
      * the same view model. The second argument is read but not used.
      */
     @Override
@@ -27,13 +27,13 @@ public final class SettingsScreenContent implements i2.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the flags the call was first given before they are passed on.
                 int iUpdateChangedFlags = K.d_2.W(this.$changed | 1);
-                SettingsScreenKt.SettingsScreen(this.viewModel, composer, iUpdateChangedFlags);
+                ScreensKt.SettingsScreen(this.viewModel, composer, iUpdateChangedFlags);
                 return W1.o_2.a;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = K.d_2.W(this.$changed | 1);
-                SettingsScreenKt.SettingsScreenPreview(this.viewModel, composer2, iUpdateChangedFlags2);
+                ScreensKt.SettingsSection(this.viewModel, composer2, iUpdateChangedFlags2);
                 return W1.o_2.a;
         }
     }

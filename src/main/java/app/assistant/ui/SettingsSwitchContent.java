@@ -4,8 +4,8 @@ import app.provider.AppSettings;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
 /**
- * Switch content for one AppSettings flag. Variant 0 binds batterySaver with handler 2; any other
- * value binds islandEnabled with handler 3.
+ * Switch content for one AppSettings flag. Variant 0 binds autoBatterySaver with handler 2; any
+ * other value binds batterySaver with handler 3.
  */
 public final class SettingsSwitchContent implements i2.e_2 {
 
@@ -58,7 +58,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
 
                 // The checked value is read from settingsState on every run. The switch holds no
                 // state of its own, and changes go only through the handler.
-                androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).batterySaver, onCheckedChange, null, null, false, null, null, composer, 0);
+                androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).autoBatterySaver, onCheckedChange, null, null, false, null, null, composer, 0);
 
                 return W1.o_2.a;
 
@@ -90,7 +90,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
                 i2.c_2 onCheckedChange1 = (i2.c_2) rememberedValue_;
                 composer1.q(false);
 
-                androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).islandEnabled, onCheckedChange1, null, null, false, null, null, composer1, 0);
+                androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).batterySaver, onCheckedChange1, null, null, false, null, null, composer1, 0);
 
                 return W1.o_2.a;
 

@@ -87,7 +87,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
             G0_2.a(voiceName, onValueChange, anchorModifier,
                     false, true, null, null, null,
                     null, S.f_2.b(1142918507,
-                            new FloatState(this.expandedState, 1), composer),
+                            new BooleanStateLambda(this.expandedState, 1), composer),
                     null, null, null, false,
                     null, null, null,
                     false, 0, 0, null, null, null,
@@ -179,7 +179,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 Object rememberedValue = composer.M();
                 K.W_2 empty = K.l_2.a;
                 if (rememberedValue == empty) {
-                    rememberedValue = new StateUpdater(mutablestate2, 8);
+                    rememberedValue = new app.assistant.ui.StateSetter(mutablestate2, 8);
                     composer.g0(rememberedValue);
                 }
                 i2.c_2 onExpandedChange = (i2.c_2) rememberedValue;
