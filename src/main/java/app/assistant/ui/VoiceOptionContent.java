@@ -39,7 +39,7 @@ public final class VoiceOptionContent implements Function2 {
             composer.R();
         } else {
             final String str = this.key;
-            boolean checked = Intrinsics.a(((AppSettings) this.state.getValue()).voiceName, str);
+            boolean checked = Intrinsics.a(((AppSettings) this.state.getValue()).trigger, str);
             SettingsViewModel settingsViewModel = this.viewModel;
             composer.W(-1155376351);
             Function0 onClick = null;
