@@ -1,14 +1,18 @@
 package shared;
 
-/** R8's outlined helpers of the first commit: the steps of a data class's hashCode. */
+import androidx.compose.runtime.Composer;
+
+/** R8 outlines shared by several files: a data-class hash step, and the layout node's key hash. */
 public final class Outlines {
-    /** One step of a data class's hashCode: {@code (acc + s.hashCode()) * multiplier}. */
-    public static int hashStep(String s, int acc, int multiplier) {
-        return (acc + s.hashCode()) * multiplier;
+    public static int hashStep(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
     }
 
-    /** The same step for a Boolean property. */
-    public static int hashStepBoolean(int acc, int multiplier, boolean b) {
-        return (acc + Boolean.hashCode(b)) * multiplier;
+    public static int hashStepBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, v0.h_2 setter) {
+        C.j_2.o(hash, composer, value, setter);
     }
 }
