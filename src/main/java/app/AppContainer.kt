@@ -10,6 +10,7 @@ import app.provider.SettingsRepository
 import battery.BatteryMonitor
 import id.calnovo.assistant.data.db.CalnovoDatabase
 import island.ui.IslandController
+import island.ui.IslandStreamer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -36,10 +37,15 @@ class AppContainer(application: Application) {
     )
     @JvmField val islandController: IslandController = engine.islandController
     @JvmField val controller: IslandController = islandController
+    @JvmField val streamer = IslandStreamer(application, engine.statusState)
 
     /** Battery saver in force: switched on by hand, or automatic while the battery is low. */
     @JvmField val effectiveBatterySaver: StateFlow<Boolean> =
         combine(settingsRepository.store, batteryMonitor.isLowBattery) { s, low ->
             s.batterySaver || (s.autoBatterySaver && low)
         }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    init {
+        islandController.startServiceOnShow(application, scope)
+    }
 }

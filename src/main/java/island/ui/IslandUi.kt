@@ -1,6 +1,7 @@
 package island.ui
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloat
@@ -23,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -128,6 +130,23 @@ object IslandUi {
         }
     }
 
+    /**
+     * The state's content, the same as the home screen's island preview (AssistantContent variant 1,
+     * which draws it once it is in the build); until then the state's text.
+     */
+    @Composable
+    fun AnimatedContentScope.IslandStateContent(state: IslandState, flag: Boolean, level: Float) {
+        val text = when (state) {
+            is IslandState.Idle -> "Nova"
+            is IslandState.Listening -> state.text.ifBlank { "Mendengarkan..." }
+            is IslandState.Processing -> "Nova mikir..."
+            is IslandState.Speaking -> state.text
+            is IslandState.Done -> state.text
+        }
+        Text(text, color = Color.White, maxLines = 1)
+    }
+
+    @JvmStatic
     @Composable
     fun WaveBars(stateIntent: Boolean, level: Float) {
         // Clamping keeps the bars visible at silence and caps them at full level.
@@ -188,6 +207,7 @@ object IslandUi {
         }
     }
 
+    @JvmStatic
     @Composable
     fun PulseDot(stateIntent: Boolean) {
         val alpha = if (stateIntent) {
@@ -211,6 +231,7 @@ object IslandUi {
         )
     }
 
+    @JvmStatic
     @Composable
     fun LoadingDots(stateIntent: Boolean) {
         if (stateIntent) {

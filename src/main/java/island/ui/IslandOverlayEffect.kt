@@ -4,13 +4,13 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-// Accumulates the vertical drag and dismisses the island when it is released after an upward swipe.
+// Accumulates the vertical drag and dismisses the island when it is released after a downward swipe.
 suspend fun PointerInputScope.IslandOverlayEffect(onDismiss: () -> Unit, sizeState: MutableFloatState) {
-    // Screen y grows downward, so a negative total at release means net upward travel: -30 then
-    // +10 gives -20 and dismisses.
+    // Screen y grows downward, so a total above 48 px at release means a swipe down: +30 then
+    // +30 gives 60 and dismisses, as the guide says ("geser ke bawah untuk menutupnya").
     detectDragGestures(
         onDragEnd = {
-            if (sizeState.floatValue < 0f) {
+            if (sizeState.floatValue > 48f) {
                 onDismiss()
             }
             sizeState.floatValue = 0f
