@@ -14,12 +14,12 @@ class n_2 private constructor() : q(RealModifier) {
 }
 
 /** R8 name of `Alignment.Vertical`. */
-class h_2(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+class h_2(alignment: Alignment.Vertical) : ui.VerticalAlignment(alignment)
 
 /** R8 name of `Alignment.Companion`. */
 object b_2 {
     @JvmField val d: Alignment = Alignment.TopStart
-    @JvmField val m: Alignment = Alignment.Center
+    @JvmField val m = h_2(Alignment.Top)
     @JvmField val n = h_2(Alignment.CenterVertically)
     @JvmField val p: Alignment.Horizontal = Alignment.Start
 }

@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.U0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 
 import functions.Function0;
@@ -14,7 +14,7 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

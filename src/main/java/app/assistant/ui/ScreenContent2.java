@@ -6,8 +6,8 @@ import K.X0_2;
 
 import actions.SubmitAction;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.FillElement;
+import layout.SizeKt;
 
 import callbacks.StateCallback;
 
@@ -19,7 +19,7 @@ import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

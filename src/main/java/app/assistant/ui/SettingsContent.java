@@ -3,16 +3,16 @@ package app.assistant.ui;
 import material.AppText;
 import material.IconKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
 import composition.NodeKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
@@ -24,7 +24,7 @@ import grid.GridColumns;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,6 @@ import node.NodeOps;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.Empty;
 import runtime.RuntimeKt;
 
 import theme.AppColors;
@@ -81,7 +80,7 @@ public final class SettingsContent implements TernaryFunction {
 
 	@Override
 	public final Object apply(Object obj, Object obj2, Object obj3) {
-		Empty empty = ComposerKt.EMPTY;
+		Object empty = ComposerKt.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object obj4 = this.content;
 		int kind = this.kind;
