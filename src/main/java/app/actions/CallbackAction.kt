@@ -95,7 +95,7 @@ internal class CallbackAction(
             9 -> {
                 val vm = t as SettingsViewModel
                 val prepareTts = p as MutableState<Boolean>
-                vm.voiceName = ""
+                vm.setVoiceName("")
                 prepareTts.value = false
             }
             10 -> {
