@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-/** `Arrangement.Vertical` under the name AssistantContent gives it. */
-class VerticalArrangement(@JvmField val arrangement: RealArrangement.Vertical) : RealArrangement.Vertical by arrangement
-
 /** `Arrangement.spacedBy(space)`, built from its dp value. */
 class SpacingArrangement(space: Float) : RealArrangement.HorizontalOrVertical by RealArrangement.spacedBy(space.dp)
 

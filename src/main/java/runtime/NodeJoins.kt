@@ -2,16 +2,11 @@ package runtime
 
 import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
 import androidx.compose.runtime.Composer as RealComposer
-import androidx.compose.runtime.CompositionLocalMap as RealCompositionLocalMap
 
 /** `Composer.Empty`, the value of a slot never written, under the names AssistantContent and AssistantPanel read. */
 object ComposerEmpty {
     @JvmField val Empty: Any = RealComposer.Empty
 }
-
-/** The composition's local map as the UI files hold it; a node setter receives the real one. */
-@Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
-open class CompositionLocalMap(@JvmField val real: RealCompositionLocalMap) : RealCompositionLocalMap by real
 
 /** Compose's vector PathBuilder (the constructor's argument is R8's; `nodes` the path so far). */
 class PathBuilder(@Suppress("UNUSED_PARAMETER") unused: Int) {

@@ -4,12 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** Compose's ImageVector (a final class, so held) under the name AssistantContent gives it. */
-class ImageVector(@JvmField val vector: RealImageVector) {
-    override fun equals(other: Any?) = other is ImageVector && other.vector == vector
-    override fun hashCode() = vector.hashCode()
-}
-
 class MoveTo(x: Float, y: Float) : j0.Node(PathNode.MoveTo(x, y))
 class LineTo(x: Float, y: Float) : j0.Node(PathNode.LineTo(x, y))
 class RelativeLineTo(dx: Float, dy: Float) : j0.Node(PathNode.RelativeLineTo(dx, dy))

@@ -8,7 +8,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-/** material3's Text under the names the UI files call it ([H.b]: colours and units as R8 unboxed them). */
+/**
+ * material3's Text under the name the files call it by (`Text` and `text`; see [H.b]); `text` takes
+ * the weight as a FontWeight or the [font.ButtonStyle] that holds one, as AssistantContent passes it.
+ */
 object AppText {
     @JvmStatic
     @Composable
@@ -18,12 +21,9 @@ object AppText {
         textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: Any? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) = H.b(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-    )
+    ) = H.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
-    /** The same, as AssistantContent calls it: the weight is a FontWeight or the [font.ButtonStyle] that holds one. */
     @JvmStatic
     @Composable
     fun text(
@@ -31,18 +31,15 @@ object AppText {
         fontWeight: Any? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
         textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: Any? = null,
-        style: TextStyle? = null,
-    ) = H.b(
-        text, modifier, color, fontSize, fontStyle, (fontWeight as? font.ButtonStyle)?.weight ?: fontWeight as FontWeight?,
-        fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        onTextLayout, style,
-    )
+        style: TextStyle? = LocalTextStyle.current,
+    ) = H.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? font.ButtonStyle)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
 
-/** material3's Icon under the name the UI files call it ([H.a]). */
+/** material3's Icon under the name SettingsContent calls it by (see [H.a]). */
 object IconKt {
     @JvmStatic
     @Composable
-    fun Icon(icon: vector.ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) =
-        H.a(j0.f_2(icon.vector), contentDescription, modifier, tint)
+    fun Icon(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) =
+        H.a(imageVector, contentDescription, modifier, tint)
 }

@@ -1,4 +1,4 @@
-@file:JvmName("Button")
+@file:JvmName("AppButton")
 
 package material
 
@@ -10,12 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/**
- * material3's Button under the name AssistantContent gives it (see [H.b]); R8 dropped its default
- * mask, so `enabled = false` is the placeholder of the default, true.
- */
+/** material3's TextButton under the name the crash dialog calls it by (see [H.f]). */
 @Composable
 fun button(
     onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: H.p_2?, elevation: ButtonElevation?,
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any?,
-) = H.b(onClick, modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
+) = H.f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
