@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.AssistantContent
+import app.actions.CallbackAction
 import app.theme.Muted
 import app.theme.Surface
 import id.calnovo.assistant.vm.AssistantViewModel
@@ -44,7 +45,8 @@ import runtime.State
  * The home screen's body in the screen column, from the values [AssistantPanel] collects: the
  * island preview (AssistantContent variant 1, the content the overlay shows), the microphone
  * permission card (SettingsContent kind 0), the mic and stop buttons, the island switch, the
- * transcript card (CommandCardContent's other kind), the battery state and the quick commands.
+ * transcript card (CommandCardContent's other kind), the battery state and the quick commands
+ * (CallbackAction kind 5 runs one through the engine).
  */
 class AssistantScreenContent(
     private val vm: AssistantViewModel,
@@ -116,7 +118,8 @@ class AssistantScreenContent(
         Text(battery, Modifier.padding(vertical = 12.dp), color = Muted, fontSize = 13.sp)
         Text("Perintah cepat", color = Color.White, fontSize = 15.sp)
         for (command in AssistantPanel.quickCommands as List<String>) {
-            OutlinedButton(onClick = { vm.runTextCommand(command) }, Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            val run = remember(vm, command) { CallbackAction(5, vm, command) }
+            OutlinedButton(onClick = run, Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 Text(command)
             }
         }
