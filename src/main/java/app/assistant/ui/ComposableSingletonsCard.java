@@ -22,4 +22,8 @@ public abstract class ComposableSingletonsCard {
     public static final S.a_2 composable14 = new S.a_2(-506887065, ButtonLabelLambda.OkButton, false);
     public static final S.a_2 composable15 = new S.a_2(-306572798, HintTextContent.emptyContent, false);
     public static final S.a_2 composable16 = new S.a_2(1793165632, HintTextContent.updateGagalLabel, false);
+
+    /** "Update sekarang" and "Install" under the names ProvidersLambda and UpdateDialogLambda read. */
+    public static final S.a_2 buttonContent = composable1;
+    public static final S.a_2 buttonLabel = composable6;
 }

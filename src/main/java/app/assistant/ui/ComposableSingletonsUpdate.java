@@ -13,4 +13,6 @@ public abstract class ComposableSingletonsUpdate {
     public static final S.a_2 composable6 = new S.a_2(1549275703, ButtonLabelLambda.DeleteKeyButton, false);
     public static final S.a_2 composable7 = new S.a_2(26428760, ButtonLabelLambda.AllowButton, false);
     public static final S.a_2 composable8 = new S.a_2(960849997, ButtonLabelLambda.ContactWhatsAppButton, false);
+    /** The About screen's contact button label, under the name AboutScreen reads. */
+    public static final S.a_2 contactButtonContent = composable8;
 }
