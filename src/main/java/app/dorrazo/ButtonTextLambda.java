@@ -7,7 +7,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 import functions.BinaryFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.assistant.ui.ComposableSingletonsCard;
 

@@ -45,7 +45,7 @@ public final class AboutScreen implements Function3 {
         s.t_2 columnScope = (s.t_2) p0;
         K.p_2 $composer = (K.p_2) p1;
         int $changed = ((Number) p2).intValue();
-        Intrinsics.f(columnScope, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
         // Nothing below is emitted when ($changed & 17) is exactly 16 and $composer.D() is true;
         // then only R() is called. New content has to go inside the else branch.
         if (($changed & 17) == 16 && $composer.D()) {
@@ -165,7 +165,7 @@ public final class AboutScreen implements Function3 {
             }
             Function0 onInstall = (Function0) onInstallAction;
             $composer.q(false);
-            UpdateContentKt.UpdateContent(currentState, onUpdate, onDismiss, onRetry, onInstall, $composer, 0);
+            UpdateScreenKt.UpdateContent(currentState, onUpdate, onDismiss, onRetry, onInstall, $composer, 0);
             s.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing));
             N1_2.b("Laporan crash", null, accent, n0.c_2.H(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);

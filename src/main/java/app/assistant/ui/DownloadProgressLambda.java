@@ -4,7 +4,7 @@ import H.N1_2;
 import H.P0_2;
 import K.p_2;
 import app.actions.ScreenActions;
-import functions.a_2;
+import i2.a_2;
 import functions.e_2;
 
 import modifier.FillElement;

@@ -3,17 +3,17 @@ package app.assistant.ui;
 import H.U0_2;
 import K.p_2;
 import app.actions.CallbackAction;
-import functions.a_2;
-import i2.c_2;
+import i2.a_2;
+import kotlin.jvm.functions.Function1;
 import functions.e_2;
 
 import id.calnovo.assistant.update.UpdateState;
 
 public final class UpdateDialogLambda implements e_2 {
-    public final c_2 onDismiss;
+    public final Function1 onDismiss;
     public final UpdateState state;
 
-    public UpdateDialogLambda(c_2 callback, UpdateState updateState) {
+    public UpdateDialogLambda(Function1 callback, UpdateState updateState) {
         this.onDismiss = callback;
         this.state = updateState;
     }
@@ -25,7 +25,7 @@ public final class UpdateDialogLambda implements e_2 {
             composer.R();
         } else {
             composer.W(1682128609);
-            c_2 callback = this.onDismiss;
+            Function1 callback = this.onDismiss;
             // Using | instead of || means both f(callback) and h(state) run on every call,
             // whatever the first returns.
             boolean inputsChanged = composer.f(callback) | composer.h(this.state);

@@ -13,7 +13,7 @@ import island.ui.UpdateContentBlock;
  * calls onOpenInstallSettings.
  */
 public abstract class UpdateScreenKt {
-    public static final void UpdateContent(UpdateState updateState, i2.c_2 unaryFunction, i2.c_2 unaryFunction2, i2.a_2 nullaryFunction, i2.a_2 nullaryFunction2, K.p_2 composer, int i) {
+    public static final void UpdateContent(UpdateState updateState, kotlin.jvm.functions.Function1 unaryFunction, kotlin.jvm.functions.Function1 unaryFunction2, kotlin.jvm.functions.Function0 nullaryFunction, kotlin.jvm.functions.Function0 nullaryFunction2, K.p_2 composer, int i) {
         j2.j_2.f(updateState, "state");
         j2.j_2.f(unaryFunction, "onUpdate");
         j2.j_2.f(unaryFunction2, "onInstall");
