@@ -19,7 +19,7 @@ class h_2(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by a
 /** R8 name of `Alignment.Companion`. */
 object b_2 {
     @JvmField val d: Alignment = Alignment.TopStart
-    @JvmField val m: Alignment = Alignment.Center
+    @JvmField val m = h_2(Alignment.Top)
     @JvmField val n = h_2(Alignment.CenterVertically)
     @JvmField val p: Alignment.Horizontal = Alignment.Start
 }

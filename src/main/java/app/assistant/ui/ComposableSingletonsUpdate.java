@@ -11,6 +11,12 @@ public abstract class ComposableSingletonsUpdate {
     public static final S.a_2 composable4 = new S.a_2(-1603936146, ButtonLabelLambda.SaveStayButton, false);
     public static final S.a_2 composable5 = new S.a_2(-1887303296, ButtonLabelLambda.MakePrimaryButton, false);
     public static final S.a_2 composable6 = new S.a_2(1549275703, ButtonLabelLambda.DeleteKeyButton, false);
+    /** The provider editor's labels and buttons, under the names ProvidersScreenContent reads. */
+    public static final S.a_2 modelLabel = composable2;
+    public static final S.a_2 endpointLabel = composable3;
+    public static final S.a_2 rowButtonContent = composable4;
+    public static final S.a_2 primaryButtonContent = composable5;
+    public static final S.a_2 keyButtonContent = composable6;
     public static final S.a_2 composable7 = new S.a_2(26428760, ButtonLabelLambda.AllowButton, false);
     public static final S.a_2 composable8 = new S.a_2(960849997, ButtonLabelLambda.ContactWhatsAppButton, false);
 }
