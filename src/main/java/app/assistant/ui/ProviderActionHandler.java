@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * The constructor fixes mode and what target holds: the base URL holder for mode 0, the
  * ProvidersViewModel for mode 1. invoke casts target according to mode.
  */
-public final class ProviderActionHandler implements Function0 {
+public final class ProviderActionHandler implements i2.a_2 {
     public final Object target;
     public final ProviderRow row;
     public final int mode;
@@ -39,6 +39,11 @@ public final class ProviderActionHandler implements Function0 {
     }
 
     @Override
+    public final Object c() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -52,10 +57,10 @@ public final class ProviderActionHandler implements Function0 {
         ((K.c0_2)this.target).setValue(this.row.getBaseUrl());
         return Unit.INSTANCE;
             default:
-        if (!StringsKt.p0((String)this.selectedId.getValue())) {
+        if (!StringsKt.isBlank((String)this.selectedId.getValue())) {
             ((ProvidersViewModel)this.target).setApiKey(this.row.getId(), (String)this.selectedId.getValue());
         }
-        if (!StringsKt.p0((String)this.apiKeyInput.getValue())) {
+        if (!StringsKt.isBlank((String)this.apiKeyInput.getValue())) {
             ((ProvidersViewModel)this.target).setModel(this.row.getId(), (String)this.apiKeyInput.getValue());
         }
         // The endpoint is written only for custom rows, with no check on the input.

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Save action for one provider row. The inputs are read before the reset at the end, because the
  * reset clears the key input.
  */
-public final class ProviderSaveAction implements Function0 {
+public final class ProviderSaveAction implements i2.a_2 {
     public final ProvidersViewModel viewModel;
     public final K.c0_2 apiKeyInput;
     public final K.c0_2 modelInput;
@@ -29,13 +29,18 @@ public final class ProviderSaveAction implements Function0 {
     }
 
     @Override
+    public final Object c() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Key and model are written only when StringsKt.p0 returns false for the input; otherwise
         // the stored value is left alone.
-        if (!StringsKt.p0((String)this.apiKeyInput.getValue())) {
+        if (!StringsKt.isBlank((String)this.apiKeyInput.getValue())) {
             this.viewModel.setApiKey(this.row.getId(), (String)this.apiKeyInput.getValue());
         }
-        if (!StringsKt.p0((String)this.modelInput.getValue())) {
+        if (!StringsKt.isBlank((String)this.modelInput.getValue())) {
             this.viewModel.setModel(this.row.getId(), (String)this.modelInput.getValue());
         }
         // For custom rows the endpoint is written even when the input is empty.

@@ -6,7 +6,7 @@ import H.U0_2;
 
 import K.X0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import app.provider.AppSettings;
 import app.theme.ColorKt;
@@ -236,7 +236,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                     if (saveChanged || saveAction == empty) {
                         // The action receives the state holders themselves, not the strings read
                         // from them above.
-                        saveAction = new SaveProviderAction(model, row, name, modelText, endpoint, apiKey);
+                        saveAction = new ProviderSaveAction(model, row, name, modelText, endpoint, apiKey);
                         composer.g0(saveAction);
                     }
 
@@ -401,7 +401,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
             // The options content gets the merged list and the same settings, expanded and model
             // holders used above.
             H.e0_2.a(isExpanded, onExpandedChange, null,
-                    S.f_2.b(-1472835136, new FallbackOptionsContent(allOptions, settings, expanded, model, 2), composer),
+                    S.f_2.b(-1472835136, new ScreenContent2(allOptions, settings, expanded, model, 2), composer),
                     composer, 3120);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 80));
         } else {
