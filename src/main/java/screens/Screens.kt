@@ -1,3 +1,6 @@
+@file:JvmName("ScreensKt")
+@file:JvmMultifileClass
+
 package screens
 
 import androidx.compose.runtime.Composable
