@@ -20,7 +20,7 @@ import ui.ModifierFactory;
 import ui.ModifierUtil;
 import ui.VerticalAlignment;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import compose.CompositionHelper;
 
@@ -44,7 +44,7 @@ import app.assistant.ui.AssistantPanel;
 import app.assistant.ui.GuideContent;
 import app.assistant.ui.GuideStep;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -68,7 +68,7 @@ import vector.PathNodes;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClass;
 import internal.Reflection;
 
