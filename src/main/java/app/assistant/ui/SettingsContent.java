@@ -268,7 +268,7 @@ public final class SettingsContent implements TernaryFunction {
 					boolean changed2 = composer.changedInstance(model);
 					Object obj6 = composer.rememberedValue();
 					if (changed2 || obj6 == empty) {
-						obj6 = new QuickCommandCallbacks(model, 0);
+						obj6 = new GuideScreenCallbacks(model, 0);
 						composer.updateRememberedValue(obj6);
 					}
 					UnaryFunction onCommand = (UnaryFunction)obj6;
@@ -295,7 +295,7 @@ public final class SettingsContent implements TernaryFunction {
 					// the action.
 					for (PermItem p : (List<PermItem>)obj4) {
 						String title = p.title;
-						ComposableLambda trailing = ComposableLambdas.comp(1840744823, new PermOrKeyContent(p, 0), composer);
+						ComposableLambda trailing = ComposableLambdas.comp(1840744823, new PermissionOrKeyContent(p, 0), composer);
 						MenuRows.MenuRow(title, p.subtitle, null, trailing, composer, 3072, 4);
 					}
 
