@@ -39,7 +39,7 @@ public final class ScreenContent2 implements Function3 {
      */
     public final Object $bodyState;
     /**
-     * In modes 0 and 1 this holds the item list. In the dropdown mode it holds a SettingsState.
+     * In modes 0 and 1 this holds the item list. In the dropdown mode it holds the AppSettings.
      */
     public final K.c0_2 $itemsState;
     public final int mode;
