@@ -3,7 +3,7 @@ package app.assistant.ui;
 import H.U0_2;
 import K.p_2;
 import app.actions.CallbackAction;
-import i2.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.e_2;
 
@@ -36,7 +36,7 @@ public final class UpdateDialogLambda implements e_2 {
                 remembered = new CallbackAction(11, callback, this.state);
                 composer.g0(remembered);
             }
-            a_2 onClick = (a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.q(false);
             U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonLabel, composer, 805306368);
         }
