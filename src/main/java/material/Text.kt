@@ -8,7 +8,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-/** material3's Text under the name the files call it by (`Text` and `text`; see [H.b]). */
+/**
+ * material3's Text under the name the files call it by (`Text` and `text`; see [H.b]); `text` takes
+ * the weight as a FontWeight or the [font.ButtonStyle] that holds one, as AssistantContent passes it.
+ */
 object AppText {
     @JvmStatic
     @Composable
@@ -25,11 +28,11 @@ object AppText {
     @Composable
     fun text(
         text: String, modifier: Modifier? = Modifier, color: Long = 0L, fontSize: Long = 0L, fontStyle: Any? = null,
-        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        fontWeight: Any? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
         textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: Any? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) = H.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    ) = H.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? font.ButtonStyle)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
 
