@@ -103,7 +103,7 @@ public final class CommandCardContent implements i2.f_2 {
                     }
                     i2.a_2 onDelete = (i2.a_2) remembered;
                     composer.q(false);
-                    U0_2.d(onDelete, null, false, null, null, MainComposables.DeleteButtonContent, composer, 196608, 30);
+                    U0_2.d(onDelete, null, false, null, null, UpdateBannerComposables.FirstSlot, composer, 196608, 30);
                     composer.q(true);
                 }
                 return unit;
@@ -139,7 +139,7 @@ public final class CommandCardContent implements i2.f_2 {
                     // Each conditional block sits inside its own W and q(false) pair, opened and
                     // closed whether or not its text is drawn.
                     composer2.W(-1353725565);
-                    List items = ListConstants.items;
+                    List items = AssistantScreenKt.commands;
                     X0_2 lastHeard = (K.c0_2) obj5;
                     // The last heard lines are drawn only when p0 returns false for its text.
                     if (!r2.j_2.p0((String) lastHeard.getValue())) {
