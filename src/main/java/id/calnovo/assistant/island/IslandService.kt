@@ -20,6 +20,7 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.AppContainer
+import app.actions.CallbackAction
 import id.calnovo.assistant.CalnovoApp
 import island.ui.IslandStreamer
 import island.ui.IslandUi
@@ -52,9 +53,7 @@ class IslandService : Service(), LifecycleOwner, SavedStateRegistryOwner {
         savedState.performRestore(null)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         startForeground(IslandStreamer.NOTIFICATION_ID, container.streamer.notification())
-        // CallbackAction kind 3, written out until the compose branch brings CallbackAction in.
-        container.islandController.refresh()
-        serviceScope.launch { container.streamer.stream() }
+        CallbackAction(3, container, this).invoke()
         serviceScope.launch {
             container.collectOverlayPermission(this@IslandService)
             container.launchIslandAction(this@IslandService)
