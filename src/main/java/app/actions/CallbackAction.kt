@@ -22,7 +22,7 @@ internal class CallbackAction(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : () -> Unit {
+) : () -> Unit, functions.Function0<Unit> {
 
         /**
          * Every branch casts target and payload without checks, so a mismatched pair throws
