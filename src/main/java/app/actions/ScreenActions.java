@@ -2,8 +2,6 @@ package app.actions;
 
 import K.g0_2;
 
-import app.assistant.ui.GuideSteps;
-
 import app.AppContainer;
 
 import id.calnovo.assistant.update.UpdateState;
@@ -52,7 +50,6 @@ public final class ScreenActions implements i2.a_2 {
             }
 
             case 3: {
-                final List steps = GuideSteps.steps;
                 final g0_2 page = (g0_2) owner;
                 page.h(page.g() - 1);
                 return unit;
