@@ -143,7 +143,7 @@ public abstract class AssistantPanel {
 			composer.endGroup(false);
 			// UpdateCallbacks kinds 0 and 1 handle the download and the install.
 			// UpdateDialogActions kinds 0 and 1 handle dismiss and the unknown-sources settings.
-			UpdateScreenKt.UpdateContent(update, (i2.c_2)rememberedValue3, (i2.c_2)rememberedValue4, (i2.a_2)rememberedValue5, (i2.a_2)rememberedValue6, (K.p_2)composer, 0);
+			UpdateScreenKt.UpdateContent(update, (UnaryFunction)rememberedValue3, (UnaryFunction)rememberedValue4, (functions.NullaryFunction)rememberedValue5, (functions.NullaryFunction)rememberedValue6, (K.p_2)composer, 0);
 			MenuRows.ScreenColumn(false, ComposableLambdas.comp(-1463316415, new AssistantScreenContent(assistantViewModel, updateViewModel, state6, batterySaverOn, lowBattery, batteryPercent, state5, nullaryFunction, state, state2, state3, state4), composer), composer, 48, 1);
 		}
 		// When a scope comes back, its block replays this call with the same arguments and bits

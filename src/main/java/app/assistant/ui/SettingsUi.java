@@ -52,6 +52,26 @@ public final class SettingsUi {
         }
     }
 
+    /** A screen's title alone: the header with no subtitle. */
+    public static void Title(String title, Composer c, int changed) {
+        K.p_2 composer = runtime.Composer.of(c).Y(1940218745);
+        ComponentsKt.Header(title, "", composer, 0);
+        K.s0 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenRouteLambda(title, changed, 0);
+        }
+    }
+
+    /** The menu's body (home.ActionsScreen): each row hands its screen to {@code onNavigate}. */
+    public static void RouteContent(i2.c_2 onNavigate, Composer c, int changed) {
+        K.p_2 composer = runtime.Composer.of(c).Y(-1387652213);
+        home.ActionsScreenKt.ActionsScreen(onNavigate, composer, 0);
+        K.s0 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenRouteLambda(onNavigate, changed, 3);
+        }
+    }
+
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
