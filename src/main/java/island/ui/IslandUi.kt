@@ -26,6 +26,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.actions.AssistantContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -131,19 +134,17 @@ object IslandUi {
     }
 
     /**
-     * The state's content, the same as the home screen's island preview (AssistantContent variant 1,
-     * which draws it once it is in the build); until then the state's text.
+     * The state's content, the same as the home screen's island preview: AssistantContent variant 1,
+     * with [flag] as its "reduce animation" state and [level] as the audio level.
      */
     @Composable
     fun AnimatedContentScope.IslandStateContent(state: IslandState, flag: Boolean, level: Float) {
-        val text = when (state) {
-            is IslandState.Idle -> "Nova"
-            is IslandState.Listening -> state.text.ifBlank { "Mendengarkan..." }
-            is IslandState.Processing -> "Nova mikir..."
-            is IslandState.Speaking -> state.text
-            is IslandState.Done -> state.text
-        }
-        Text(text, color = Color.White, maxLines = 1)
+        val paused = remember { mutableStateOf(flag) }.apply { value = flag }
+        val currentLevel = remember { mutableStateOf(level) }.apply { value = level }
+        val content: @Composable AnimatedContentScope.(IslandState) -> Unit = n0.slot(
+            S.f_2.b(-1187310391, AssistantContent(1, remember { K.c0_2(paused) }, remember { K.c0_2(currentLevel) }), currentComposer),
+        )
+        content(state)
     }
 
     @JvmStatic
