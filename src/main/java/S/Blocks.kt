@@ -31,7 +31,7 @@ class Blocks(private val block: Any) :
         (block as Function3<Any?, Any?, Any?, Any?>)(scope(a), Composer.of(c), changed)
 
     override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(a), b, Composer.of(c), changed)
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(a), scope(b), Composer.of(c), changed)
 
     override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, changed: Any?): Any? =
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(scope(a), b, d, Composer.of(c), changed)
@@ -45,7 +45,8 @@ class Blocks(private val block: Any) :
         fun scope(a: Any?): Any? = when (a) {
             is androidx.compose.foundation.lazy.LazyItemScope -> t.c_2(a)
             is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> u.j_2(a)
-            is androidx.compose.animation.AnimatedContentScope -> animation.AnimationScope(a)
+            is androidx.compose.animation.AnimatedContentScope -> l.j_2(a)
+            is androidx.navigation.NavBackStackEntry -> v1.i_2(a)
             is androidx.compose.foundation.layout.RowScope -> s.O_2(a)
             is androidx.compose.foundation.layout.ColumnScope -> s.t_2(a)
             else -> a

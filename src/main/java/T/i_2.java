@@ -40,4 +40,11 @@ public final class i_2 {
         return PreferencesKt.edit(dataStore, (Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object>)
                 (preferences, completion) -> transform.invoke(new n1.b_2(preferences), completion), continuation);
     }
+
+    /** lifecycle-viewmodel-compose's {@code viewModel(modelClass, owner, factory, extras)}. */
+    public static androidx.lifecycle.ViewModel M(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return commands.CommandScreensKt.viewModel(modelClass, owner, factory, extras, composer);
+    }
 }

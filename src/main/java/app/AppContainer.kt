@@ -39,6 +39,9 @@ class AppContainer(application: Application) {
     @JvmField val controller: IslandController = islandController
     @JvmField val streamer = IslandStreamer(application, engine.statusState)
 
+    /** What the open activity follows (ActionRunnerCoroutine): the island's show and hide. */
+    @JvmField val services = AppServices(islandController.events)
+
     /** Battery saver in force: switched on by hand, or automatic while the battery is low. */
     @JvmField val effectiveBatterySaver: StateFlow<Boolean> =
         combine(settingsRepository.store, batteryMonitor.isLowBattery) { s, low ->
@@ -49,3 +52,6 @@ class AppContainer(application: Application) {
         islandController.startServiceOnShow(application, scope)
     }
 }
+
+/** The streams the activity acts on while it is open; [dispatcher] is the island's show (true) and hide (false). */
+class AppServices(@JvmField val dispatcher: kotlinx.coroutines.flow.Flow<Boolean>)

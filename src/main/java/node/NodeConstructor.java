@@ -3,7 +3,7 @@ package node;
 import kotlin.jvm.functions.Function0;
 
 /** The layout-node constructor ({@code ComposeUiNode.Constructor}) under the name AssistantContent gives it. */
-public final class NodeConstructor implements Function0<Object> {
+public class NodeConstructor implements Function0<Object> {
     private final v0.n_2 make;
 
     public NodeConstructor(v0.n_2 make) {

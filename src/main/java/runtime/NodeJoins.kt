@@ -44,4 +44,17 @@ object Updater {
 /** Compose runtime statics under the name AssistantScreenLambda calls them by. */
 object ComposerUtils {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = K.d_2.W(flags)
+
+    /** `Updater.set` as the crash dialog calls it. */
+    @JvmStatic fun composerSet(composer: RealComposer, setter: node.NodeSetter, value: Any?) = Updater.set(composer, setter, value)
+
+    /** `mutableStateOf(value, policy)`, as the one state class the files cast to. */
+    @JvmStatic
+    fun rememberedMutableState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): K.c0_2 =
+        K.c0_2(androidx.compose.runtime.mutableStateOf(value, policy))
+}
+
+/** `structuralEqualityPolicy()` under the name the crash screen gives it. */
+object EmptyMarker {
+    @JvmField val defaultPolicy: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 }

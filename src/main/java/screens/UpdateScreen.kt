@@ -3,8 +3,6 @@
 
 package screens
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -14,14 +12,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.assistant.ui.AboutScreen
 import app.assistant.ui.SettingsUi
 import app.dorrazo.AppColors
-import app.dorrazo.ButtonTextLambda
-import app.dorrazo.CrashReportComposables
 import id.calnovo.assistant.vm.UpdateViewModel
 
 /**
  * The About screen ("about" route): AboutScreen in the screen column (version, "Periksa update"
  * with the update dialogs, the last crash report, the links). "Lihat laporan crash terakhir"
- * (StateSetter mode 3 on crashLog) shows the report saved in crash_last.txt.
+ * (StateSetter mode 3 on crashLog) shows the report saved in crash_last.txt in the crash dialog.
  */
 @Composable
 fun UpdateScreen(vm: UpdateViewModel) {
@@ -35,11 +31,6 @@ fun UpdateScreen(vm: UpdateViewModel) {
     val report = crashReport.value as String?
     if (crashLog.value == true && report != null) {
         val close = remember { app.actions.StateSetter(crashLog, 2) }
-        AlertDialog(
-            onDismissRequest = n0.slot(close),
-            confirmButton = n0.slot(S.f_2.b(-1161617340, ButtonTextLambda(close, 0), currentComposer)),
-            title = n0.slot(CrashReportComposables.crashMessageLambda),
-            text = { Text(report) },
-        )
+        dialogs.MessageDialog(report, close, close)
     }
 }

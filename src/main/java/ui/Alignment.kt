@@ -14,6 +14,7 @@ object Alignments {
     @JvmField val start = Start
     @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val CenterVertically = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val Top = VerticalAlignment(Alignment.Top)
     @JvmField val centerVertically = CenterVertically
     @JvmField val Center: Alignment = Alignment.Center
 }

@@ -1,5 +1,6 @@
 package v1
 
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 
@@ -8,6 +9,9 @@ import androidx.navigation.NavOptions
  * route, options, mask)` navigates; a set mask bit 2 leaves the options to their default.
  */
 class z_2(controller: NavHostController) : navigation.NavController(controller) {
+    /** The navigation graph. */
+    fun f(): NavGraph = controller.graph
+
     companion object {
         @JvmStatic
         fun k(c: z_2, route: String, options: NavOptions?, mask: Int) =

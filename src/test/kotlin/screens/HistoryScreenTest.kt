@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
+@Config(application = Application::class) // builds what it tests itself, without the app's container
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryScreenTest {
     @get:Rule val rule = createEmptyComposeRule()

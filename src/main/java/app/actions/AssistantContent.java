@@ -113,7 +113,6 @@ import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 
 import shape.RoundedShape;
@@ -148,7 +147,7 @@ public final class AssistantContent implements QuaternaryFunction {
             case 0:
                 {
                     AnimationScope scope = (AnimationScope) arg1;
-                    NavBackStackEntry entry = (NavBackStackEntry) arg2;
+                    v1.i_2 entry = (v1.i_2) arg2;
                     Composer composer = (Composer) arg3;
                     ((Number) arg4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -3,6 +3,7 @@ package app.actions;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.ViewModelFactory;
@@ -38,8 +39,8 @@ public final class AssistantRoute implements i2.g_2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Owners that supply default creation extras pass them on; any other owner gets s1.a_2.b.
-        final s1.c_2 extras = (storeOwner instanceof HasDefaultViewModelProviderFactory)
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : s1.a_2.b;
+        final CreationExtras extras = (storeOwner instanceof HasDefaultViewModelProviderFactory)
+                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         final ViewModel viewModel = T.i_2.M(v_2.a(AssistantViewModel.class), storeOwner, this.factory, extras, composer);
         composer.q(false);
         final AssistantViewModel model = (AssistantViewModel) viewModel;

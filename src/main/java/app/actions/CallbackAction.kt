@@ -22,13 +22,13 @@ internal class CallbackAction(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : () -> Unit, functions.Function0<Unit> {
+) : i2.a_2 {
 
         /**
          * Every branch casts target and payload without checks, so a mismatched pair throws
          * ClassCastException.
          */
-        override fun invoke() {
+        override fun c(): Any {
         val id = kind
         val t = target
         val p = payload
@@ -110,5 +110,6 @@ internal class CallbackAction(
                 onInstall(apk)
             }
         }
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ import navigation.Screen;
 
 import v1.D_2;
 import v1.H_2;
-import v1.w_2;
 import v1.z_2;
 
 public final class NavActions implements i2.c_2 {
@@ -34,7 +33,6 @@ public final class NavActions implements i2.c_2 {
             case 1: {
                 // Navigation options applied when switching tabs
                 final D_2 options = (D_2) o;
-                final int p = w_2.p;
                 // options.d is read from the controller's graph at the moment of navigation, not
                 // when this instance is made.
                 options.d = u0.e_2.h(navController.f()).i;

@@ -12,6 +12,11 @@ public final class AppColors {
     private AppColors() {
     }
 
+    /** {@code n.sp}, packed as the text calls take it. */
+    public static long color(int value) {
+        return n0.c_2.H(value);
+    }
+
     /** The last saved crash report (crash_last.txt), or null when there is none. */
     public static String contextTheme(Context context) {
         File file = new File(context.getFilesDir(), "crash_last.txt");

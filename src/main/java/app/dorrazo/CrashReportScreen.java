@@ -10,9 +10,9 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 
-import modifier.Alignments;
+import ui.Alignments;
 import modifier.Modifier;
-import modifier.ModifierFactory;
+import ui.ModifierFactory;
 import modifier.ModifierMaterializer;
 
 import kotlin.Unit;
@@ -23,14 +23,14 @@ import id.calnovo.assistant.MainActivity;
 import id.calnovo.assistant.vm.ViewModelFactory;
 
 import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
+import layout.BoxLayout;
+import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import layout.RowLayouts;
+import layout.RowLayout;
 import layout.RowPolicy;
-import layout.Spacers;
+import layout.Spacing;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeSetters;
 import node.ConstructorFn;
@@ -39,7 +39,7 @@ import node.SetterFn;
 import nodeupdate.ComposeNodeUpdate;
 
 import font.FontFamilies;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import theme.AppTheme;
 import theme.Palette;
@@ -124,12 +124,12 @@ public final class CrashReportScreen implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    RowPolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
+                    ColumnLayout bodyPolicy = ColumnPolicy.measurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
                     Object modifierData = ModifierMaterializer.materialize(composer, modifierFactory);
                     ConstructorFn factory = ComposeNodeSetters.Constructor;
-                    // Creates the row node when inserting and reuses the existing node on
+                    // Creates the column node when inserting and reuses the existing node on
                     // recomposition.
                     composer.startNode();
                     if (composer.inserting) {
@@ -140,7 +140,7 @@ public final class CrashReportScreen implements BinaryFunction {
                     SetterFn setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     // Setters run in this order: measure policy, composition locals, key hash,
                     // modifier. The box and column below repeat it.
-                    ComposerUtils.composerSet(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.composerSet(composer, setMeasurePolicy, bodyPolicy);
                     SetterFn setLocalLevel = ComposeNodeSetters.SetCompositionLocals;
                     ComposerUtils.composerSet(composer, setLocalLevel, currentLocals);
                     SetterFn setHash = ComposeNodeSetters.SetCompositeKeyHash;
@@ -154,13 +154,13 @@ public final class CrashReportScreen implements BinaryFunction {
                     AppText.text("Ini laporan crash terakhir di HP ini. Salin atau bagikan ke developer biar bisa diperbaiki.",
                             null, 0L, AppColors.color(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131062);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierFactory, 12));
+                    Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierFactory, 12));
                     Modifier scrollable = ScreenUtils.combineWith(androidx.compose.foundation.layout.c_2.c(modifierFactory, 320), ScreenUtils.rememberSurfaceModifier(composer));
-                    MeasurePolicy boxPolicy = BoxLayouts.rememberBox(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                     int boxCompoundKey = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Object boxModifierData = ModifierMaterializer.materialize(composer, scrollable);
-                    // The box is nested inside the row, which stays open until the end of this
+                    // The box is nested inside the column, which stays open until the end of this
                     // branch.
                     composer.startNode();
                     if (composer.inserting) {
@@ -182,10 +182,10 @@ public final class CrashReportScreen implements BinaryFunction {
                     AppText.text(stateVar, null, errorColor, subtitleColor, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3456, 0, 130994);
                     // Closes the box node; the two endGroup(true) calls at the end close the
-                    // column, then the row.
+                    // button row, then the column.
                     composer.endGroup(true);
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(modifierFactory, 0.0f, 8, 0.0f, 0.0f, 13);
-                    ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(Arrangement.Top, Alignments.Start, composer, 0);
+                    RowLayout buttonRowPolicy = RowPolicy.measurePolicy(Arrangement.Start, Alignments.Top, composer, 0);
                     int columnCompoundKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Object columnModifierData = ModifierMaterializer.materialize(composer, columnModifier);
@@ -195,7 +195,7 @@ public final class CrashReportScreen implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.composerSet(composer, setMeasurePolicy, columnPolicy);
+                    ComposerUtils.composerSet(composer, setMeasurePolicy, buttonRowPolicy);
                     ComposerUtils.composerSet(composer, setLocalLevel, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnCompoundKey)) {
                         ComposeNodeUpdate.updateNode(columnCompoundKey, composer, columnCompoundKey, setHash);
@@ -227,7 +227,7 @@ public final class CrashReportScreen implements BinaryFunction {
                     Function0 deleteAction = (Function0) deleteHandler;
                     composer.endGroup(false);
                     AppButton.button(deleteAction, null, false, null, null, null, null, null, null, CrashReportComposables.deleteReportButtonLambda, composer, 805306368);
-                    // Closes the column, then the row opened at the start of this branch.
+                    // Closes the button row, then the column opened at the start of this branch.
                     composer.endGroup(true);
                     composer.endGroup(true);
                 }
@@ -246,7 +246,7 @@ public final class CrashReportScreen implements BinaryFunction {
                         stripDefault = ComposerUtils.rememberedMutableState(AppColors.contextTheme(activity), EmptyMarker.defaultPolicy);
                         composer.updateRememberedValue(stripDefault);
                     }
-                    MutableState prefs = (MutableState) stripDefault;
+                    K.c0_2 prefs = (K.c0_2) stripDefault;
                     composer.endGroup(false);
                     // The app content receives the container, the activity, the view-model factory
                     // and the remembered theme state.

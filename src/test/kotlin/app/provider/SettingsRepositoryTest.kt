@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
+@Config(application = Application::class) // builds what it tests itself, without the app's container
 class SettingsRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -119,7 +119,7 @@ class AssistantScreenContent(
         Text("Perintah cepat", color = Color.White, fontSize = 15.sp)
         for (command in AssistantPanel.quickCommands as List<String>) {
             val run = remember(vm, command) { CallbackAction(5, vm, command) }
-            OutlinedButton(onClick = run, Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            OutlinedButton(onClick = { run.c() }, Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 Text(command)
             }
         }

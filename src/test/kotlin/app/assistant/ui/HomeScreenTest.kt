@@ -40,9 +40,6 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
  * The home screen (AssistantPanel.AssistantScreen) with the guide, on view models from the container.
- * Parked until AssistantPanel's parts are in the build: IslandUi (island branch), CallbackAction
- * (compose), SettingsContent, CommandCardContent, ListOrEffectHandler (ui7), UpdateScreenKt and its
- * callbacks (ui10), IslandController.refresh (island branch).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1000dp")

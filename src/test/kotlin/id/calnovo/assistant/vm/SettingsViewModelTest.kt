@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import tts.TtsManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
+@Config(application = Application::class) // builds what it tests itself, without the app's container
 class SettingsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import update.UpdateStubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
+@Config(application = Application::class) // builds what it tests itself, without the app's container
 class UpdateViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = UpdateStubServer(0)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
+@Config(application = Application::class) // builds what it tests itself, without the app's container
 class CalnovoDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private var db = open()

@@ -33,12 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import update.UpdateStubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CalnovoApp is not in the build yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpdateScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
