@@ -8,14 +8,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.HexFormat;
 
 /**
  * Stand-in for the app's update server, which UpdateManager asks for the newest release: it
- * serves the release JSON at /release.json (versionName, versionCode, changelog, size, url,
- * sha256) and the file itself at /app.apk (made-up bytes, not a real APK). Point the app's
+ * serves the release JSON at /release.json (versionName, versionCode, changelog, size, url)
+ * and the file itself at /app.apk (made-up bytes, not a real APK). Point the app's
  * update_url setting at http://localhost:PORT/release.json.
  * Run alone: java stubs/update/UpdateStubServer.java [port]   (default 8090)
  */
@@ -23,8 +20,6 @@ public final class UpdateStubServer {
     public final HttpServer server;
     public final byte[] file = new byte[200_000];
     public long versionCode = 2;
-    /** Announces a checksum that the file does not have. */
-    public boolean wrongChecksum;
     /** Other than 200: every request gets this status. */
     public int status = 200;
 
@@ -51,7 +46,7 @@ public final class UpdateStubServer {
         } else if (path.equals("/release.json")) {
             String json = "{\"versionName\":\"1." + (versionCode - 1) + "\",\"versionCode\":" + versionCode
                     + ",\"changelog\":\"Perbaikan kecil.\",\"size\":" + file.length
-                    + ",\"url\":\"app.apk\",\"sha256\":\"" + (wrongChecksum ? "00".repeat(32) : sha256()) + "\"}";
+                    + ",\"url\":\"app.apk\"}";
             send(exchange, 200, json.getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/app.apk")) {
             // In 20 pieces, 10 ms apart, so the download's progress can be seen.
@@ -73,14 +68,6 @@ public final class UpdateStubServer {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        }
-    }
-
-    private String sha256() {
-        try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(file));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function1;
  * selector's value for it. R8 merged such lambdas; {@code kind} only names which one.
  */
 public final class x_2 implements Function1<Object, Object> {
-    public final int kind;
     public final Function1<Object, Object> selector;
     public final List<?> items;
 
     @SuppressWarnings("unchecked")
     public x_2(int kind, Function1<?, ?> selector, List<?> items) {
-        this.kind = kind;
         this.selector = (Function1<Object, Object>) selector;
         this.items = items;
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import tts.TtsManager
 
 /** Everything the app shares, built once by CalnovoApp.onCreate: storage, settings, speech, the engine. */
@@ -50,6 +51,7 @@ class AppContainer(application: Application) {
 
     init {
         islandController.startServiceOnShow(application, scope)
+        scope.launch { settingsRepository.store.collect { engine.fallbackMuse = it.fallbackMuse } }
     }
 }
 

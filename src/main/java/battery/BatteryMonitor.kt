@@ -8,7 +8,7 @@ import android.os.BatteryManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The battery level from the system's battery broadcast; low is 20 % or less while not charging. */
+/** The battery level from the system's battery broadcast; low is 20 % or less. */
 class BatteryMonitor(context: Context) {
     private val percent = MutableStateFlow(100)
     private val low = MutableStateFlow(false)
@@ -28,8 +28,6 @@ class BatteryMonitor(context: Context) {
         val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
         if (level < 0 || scale <= 0) return
         percent.value = level * 100 / scale
-        val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)
-        val charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-        low.value = percent.value <= 20 && !charging
+        low.value = percent.value <= 20
     }
 }

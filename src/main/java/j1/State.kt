@@ -11,4 +11,4 @@ class c_2(@JvmField val b: Any?) : Y_2()
 
 object O_2 : Y_2()
 
-class a0_2(@JvmField val b: Throwable) : Y_2()
+class a0_2 : Y_2()

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.IntSize
  */
 
 /** R8 name of AnimatedContentTransitionScope, as a transition spec receives it. */
-class n_2(@JvmField val scope: AnimatedContentTransitionScope<*>)
+class n_2(@Suppress("UNUSED_PARAMETER") scope: AnimatedContentTransitionScope<*>)
 
 /** R8 name of a transition's scale: its initial/target scale, origin (d0.W_2) and spec. */
 class L_2(@JvmField val scale: Float, @JvmField val origin: d0.W_2, spec: FiniteAnimationSpec<*>) {
@@ -35,8 +35,8 @@ class O_2(@JvmField val offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpe
 
 /** R8 name of TransitionData (R8 dropped changeSize): fade, slide, scale, hold, effects; mask bits are defaults. */
 class Q_2(
-    @JvmField val fade: Any?, @JvmField val slide: O_2?, @JvmField val scale: L_2?,
-    @JvmField val hold: Boolean, @JvmField val effects: Any?, @Suppress("UNUSED_PARAMETER") mask: Int,
+    @Suppress("UNUSED_PARAMETER") fade: Any?, @JvmField val slide: O_2?, @JvmField val scale: L_2?,
+    @Suppress("UNUSED_PARAMETER") hold: Boolean, @Suppress("UNUSED_PARAMETER") effects: Any?, @Suppress("UNUSED_PARAMETER") mask: Int,
 )
 
 /** R8 name of EnterTransition. */

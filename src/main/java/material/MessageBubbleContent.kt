@@ -8,9 +8,9 @@ import message.ChatMessage
  * composable lambda that draws nothing of its own.
  */
 class MessageBubbleContent(
-    @JvmField val kind: Int,
-    @JvmField val item: ChatMessage,
-    @JvmField val scope: AnimatedVisibilityScope,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") item: ChatMessage,
+    @Suppress("UNUSED_PARAMETER") scope: AnimatedVisibilityScope,
 ) : i2.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? = W1.o_2.a
 }

@@ -11,7 +11,6 @@ val IslandFailure = app.theme.Danger
 /** The app's colours under the names AssistantContent and its kin read (see [app.theme.Palette]). */
 object Palette {
     @JvmField val accent = app.theme.Palette.accent
-    @JvmField val surface = app.theme.Palette.surface
     @JvmField val muted = app.theme.Palette.muted
     @JvmField val success = app.theme.Palette.success
     @JvmField val Accent = app.theme.Palette.Accent

@@ -3,8 +3,8 @@
  * settings. Engine init sets the Indonesian locale, installs a progress listener and publishes the
  * names of installed Indonesian voices, ranked best first. Every emission of the repository's
  * store sets rate, pitch and the saved or top-ranked voice, and onInit applies the current value
- * once more when the engine is ready. speak suspends until the listener reports done or error, or
- * 30 seconds pass, with the continuation handed over through pendingCallback.
+ * once more when the engine is ready. speak suspends until the listener reports done or error,
+ * stop is called, or 30 seconds pass, with the continuation handed over through pendingCallback.
  */
 package tts
 
@@ -103,9 +103,13 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
         return score
     }
 
-    /** Stops the utterance playing now. */
+    /**
+     * Stops the utterance playing now. Android ends it with onStop, not onDone or onError, so the
+     * waiting speak() is resumed here.
+     */
     fun stop() {
         tts?.stop()
+        pendingCallback?.resume(Unit); pendingCallback = null
     }
 
     suspend fun speak(text: String) {

@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 
 /** R8 name of a destination's back-stack entry, as a destination's content casts it. */
-class i_2(@JvmField val entry: NavBackStackEntry)
+class i_2(@Suppress("UNUSED_PARAMETER") entry: NavBackStackEntry)
 
 /** R8 name of NavGraphBuilder, as NavHostBuilder receives it. */
 class x_2(@JvmField val builder: NavGraphBuilder)

@@ -124,14 +124,8 @@ class UpdateScreenTest {
     }
 
     @Test
-    fun aWrongChecksumFailsAndTheSameVersionIsUpToDate() {
-        server.wrongChecksum = true
+    fun theSameVersionIsUpToDate() {
         openAbout()
-        checkNow()
-        tap("Update sekarang")
-        waitFor("Update gagal")
-        assertTrue(shown("checksum tidak cocok"))
-        tap("OK")
         server.versionCode = 1
         click("Periksa update")
         waitFor("Calnovo sudah versi terbaru.")

@@ -52,7 +52,6 @@ import w2.a0_2;
  * their Java signatures, which Kotlin sees as suspend functions.
  */
 public final class VoiceAssistant {
-    public final Context context;
     public final CommandDao commandDao;
     public final CustomCommandDao customCommandDao;
     public final RoutineDao routineDao;
@@ -66,10 +65,11 @@ public final class VoiceAssistant {
     /** The microphone session is on; speechJob is its 12-second watchdog (delayedFlush). */
     public boolean listening;
     public g0_2 speechJob;
+    /** The "Fallback ke Muse" switch, kept up to date by AppContainer: a failed AI answer is saved for Muse only while it is on. */
+    public boolean fallbackMuse = true;
     public final a0_2 uiStateBus = new a0_2(StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE));
     public final StateFlow<IslandState> statusState = uiStateBus;
     public final IslandController islandController = new IslandController(uiStateBus);
-    public final IslandController controller = islandController;
     public final StateFlow<Boolean> hintState = islandController.getOverlayVisible();
     public final MutableStateFlow<String> inputState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> inputStateView = FlowKt.asStateFlow(inputState);
@@ -81,7 +81,6 @@ public final class VoiceAssistant {
 
     public VoiceAssistant(Context context, CommandDao commandDao, CustomCommandDao customCommandDao, RoutineDao routineDao,
                           ProviderStore providerStore, CommandExecutor executor, Responder responder, CoroutineScope scope) {
-        this.context = context;
         this.commandDao = commandDao;
         this.customCommandDao = customCommandDao;
         this.routineDao = routineDao;
@@ -255,7 +254,7 @@ public final class VoiceAssistant {
         String action = ((CommandMatch) frame.sigma).describe();
         frame.sigma = outcome;
         frame.sigmoid = 3;
-        result = frame.shaman.saveHistory(frame.saxophone, spoken(outcome), succeeded(outcome), action, outcome instanceof ErrorResult, frame);
+        result = frame.shaman.saveHistory(frame.saxophone, spoken(outcome), succeeded(outcome), action, outcome instanceof ErrorResult && frame.shaman.fallbackMuse, frame);
         if (result == suspended) {
             return suspended;
         }
@@ -459,7 +458,8 @@ public final class VoiceAssistant {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         frame.rhapsody.responder.playback = null;
-        frame.rhapsody.uiStateBus.l(new IslandState.Done(frame.rhyme, frame.rhino));
+        // Done replaces only this answer's own Speaking state, not a session the mic started meanwhile.
+        frame.rhapsody.uiStateBus.l(new IslandState.Speaking(frame.rhino), new IslandState.Done(frame.rhyme, frame.rhino));
         return Unit.INSTANCE;
     }
 

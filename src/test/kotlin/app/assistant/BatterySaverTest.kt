@@ -26,9 +26,10 @@ class BatterySaverTest {
     @After
     fun close() = app.container.database.close()
 
-    private fun battery(percent: Int) {
+    private fun battery(percent: Int, status: Int = BatteryManager.BATTERY_STATUS_DISCHARGING) {
         @Suppress("DEPRECATION")
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, status))
     }
 
     private fun assertInForce(expected: Boolean) {
@@ -44,7 +45,8 @@ class BatterySaverTest {
     fun manualOrAutomaticWhenLow() {
         settings.setBatterySaver(false)
         settings.setAutoBatterySaver(true)
-        battery(15)
+        // Low is the level alone: charging at 15 % is still low.
+        battery(15, BatteryManager.BATTERY_STATUS_CHARGING)
         assertInForce(true)
         assertEquals(15, assistant.batteryPercent.value)
         battery(80)

@@ -176,11 +176,16 @@ class EngineTest {
         assertEquals("API key Gemini belum diisi", noKey.response)
         assertFalse(noKey.success)
         assertTrue(noKey.needsMuse)
+        // With "Fallback ke Muse" off, a failed answer is not saved for Muse.
+        providers.setFallbackMuse(false)
+        settle { !container.settingsRepository.store.first().fallbackMuse }
+        assertFalse(run("apa itu awan", rows = 2).needsMuse)
+        providers.setFallbackMuse(true)
 
         useStub(primary = "gemini")
         providers.setFallback("custom")
         settle { container.settingsRepository.store.first().fallbackProvider == "custom" }
-        assertEquals("Jawaban untuk: apa itu hujan", run("apa itu hujan", rows = 2).response)
+        assertEquals("Jawaban untuk: apa itu hujan", run("apa itu hujan", rows = 3).response)
     }
 
     @Test

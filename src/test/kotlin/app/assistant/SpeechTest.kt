@@ -5,6 +5,7 @@ import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import androidx.test.core.app.ApplicationProvider
 import id.calnovo.assistant.CalnovoApp
 import id.calnovo.assistant.vm.AssistantViewModel
@@ -88,6 +89,23 @@ class SpeechTest {
         assertTrue(shadowOf(tts).isStopped)
         assertNull(container.engine.responder.playback)
         assertEquals(IslandState.Idle, assistant.islandState.value)
+    }
+
+    @Test
+    fun micDuringAnAnswerEndsItsSpeechAndListens() {
+        // On Android a stopped utterance ends with onStop alone: this listener never reports it done.
+        tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onStart(id: String?) {}
+            override fun onDone(id: String?) {}
+            @Suppress("OVERRIDE_DEPRECATION") override fun onError(id: String?) {}
+        })
+        assistant.runTextCommand("setel alarm jam 8")
+        await { assistant.islandState.value as? IslandState.Speaking }
+        assistant.onMicClick()
+        looper.idle()
+        assertTrue(shadowOf(tts).isStopped)
+        assertNull(container.engine.responder.playback)
+        assertEquals(IslandState.Listening(""), assistant.islandState.value)
     }
 
     @Test

@@ -88,8 +88,8 @@ public abstract class AssistantPanel {
 			}
 			i2.c_2 effect = (i2.c_2)rememberedValue;
 			composer.endGroup(false);
-			// With a null key the effect starts once when it enters composition. It is not
-			// restarted when the handler above is rebuilt.
+			// The effect runs on every resume of the screen and ends on each pause. A null key does
+			// not restart it when the handler above is rebuilt.
 			EffectsKt.LifecycleResumeEffect(null, effect, composer, 6);
 			composer.startReplaceGroup(874963018);
 			// The outer group is kept even when the guide is hidden, so slot positions after it

@@ -22,8 +22,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,8 +50,8 @@ import runtime.State
  */
 class AssistantScreenContent(
     private val vm: AssistantViewModel,
-    private val updateVm: UpdateViewModel,
-    private val update: State,
+    @Suppress("UNUSED_PARAMETER") updateVm: UpdateViewModel,
+    @Suppress("UNUSED_PARAMETER") update: State,
     private val batterySaverOn: State,
     private val lowBattery: State,
     private val batteryPercent: State,
@@ -81,7 +81,7 @@ class AssistantScreenContent(
             Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(24.dp)).background(Color.Black)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
         ) {
-            val level = remember { K.c0_2(mutableStateOf(0.6f)) }
+            val level = K.c0_2(vm.micLevel.collectAsState())
             val preview: @Composable AnimatedContentScope.(IslandState) -> Unit =
                 n0.slot(S.f_2.b(-1187310391, AssistantContent(1, batterySaverOn, level), currentComposer))
             AnimatedContent(islandState.value as IslandState, label = "islandPreview", content = preview)

@@ -41,6 +41,8 @@ class AssistantViewModel(
     val lastHeard: StateFlow<String> = engine.inputStateView
     val lastResponse: StateFlow<String> = engine.responseStateView
     val uiMessage: StateFlow<String?> = engine.errorStateView
+    /** The microphone level the island draws, for the home screen's island preview. */
+    val micLevel: StateFlow<Float> = engine.speechHost.levelAnimation
 
     val batteryPercent: StateFlow<Int> = batteryMonitor.batteryPercent
     val isLowBattery: StateFlow<Boolean> = batteryMonitor.isLowBattery

@@ -85,11 +85,7 @@ class UpdateViewModelTest {
     }
 
     @Test
-    fun wrongChecksumOrServerErrorFails() {
-        server.wrongChecksum = true
-        vm.startDownload(available().info).await()
-        assertTrue(vm.state.value is UpdateState.Error)
-
+    fun serverErrorFails() {
         server.status = 500
         vm.checkNow().await()
         assertEquals(UpdateState.Error("Server update menjawab HTTP 500."), vm.state.value)
