@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import id.calnovo.assistant.update.UpdateManager
@@ -35,8 +36,10 @@ class StartApp {
         app.getSharedPreferences(UpdateManager.PREFS, Context.MODE_PRIVATE).edit()
             .putString(UpdateManager.KEY_URL, updates.releaseUrl()).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Thread.sleep(2_000)
-        rule.waitForIdle()
+        // A first start shows the guide, and the update stand-in offers 1.1.
+        for (text in listOf("Langkah 1 dari 5", "Update tersedia")) {
+            rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
         println(rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
