@@ -4,7 +4,8 @@
  * names of installed Indonesian voices, ranked best first. Every emission of the repository's
  * store sets rate, pitch and the saved or top-ranked voice, and onInit applies the current value
  * once more when the engine is ready. speak suspends until the listener reports done or error,
- * stop is called, or 30 seconds pass, with the continuation handed over through pendingCallback.
+ * stop is called, the next speak flushes it, the engine refuses it, or 30 seconds pass, with the
+ * continuation handed over through pendingCallback. Only the awaited utterance's callbacks resume it.
  */
 package tts
 
@@ -33,6 +34,7 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
     private val isReady = MutableStateFlow(false)
     private val voiceNames = MutableStateFlow<List<String>>(emptyList())
     private var pendingCallback: kotlin.coroutines.Continuation<Unit>? = null
+    private var pendingId: String? = null
     val voiceNamesState: StateFlow<List<String>> = voiceNames
     private val tts: TextToSpeech?
 
@@ -54,10 +56,10 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
         // Wakes up the coroutine waiting in speak() once the utterance ends
         t.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(id: String?) {}
-            // Clearing the field after resuming keeps a later callback from resuming the same
-            // continuation again.
-            override fun onDone(id: String?) { pendingCallback?.resume(Unit); pendingCallback = null }
-            @Suppress("DEPRECATION") override fun onError(id: String?) { pendingCallback?.resume(Unit); pendingCallback = null }
+            // The engine calls back on its own thread, so the field is read and cleared under the
+            // lock; a late callback of an earlier utterance leaves the current wait alone.
+            override fun onDone(id: String?) { synchronized(this@TtsManager) { if (id == pendingId) { pendingCallback?.resume(Unit); pendingCallback = null } } }
+            @Suppress("DEPRECATION") override fun onError(id: String?) { synchronized(this@TtsManager) { if (id == pendingId) { pendingCallback?.resume(Unit); pendingCallback = null } } }
         })
 
         val voices = loadIndonesianVoices(t)
@@ -109,7 +111,7 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
      */
     fun stop() {
         tts?.stop()
-        pendingCallback?.resume(Unit); pendingCallback = null
+        synchronized(this) { pendingCallback?.resume(Unit); pendingCallback = null }
     }
 
     suspend fun speak(text: String) {
@@ -121,11 +123,15 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
         // and throws out of speak.
         withTimeout(30000L) {
             suspendCancellableCoroutine<Unit> { cont ->
-                pendingCallback = cont
-                // QUEUE_FLUSH drops whatever is playing or queued before this utterance.
-                t.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
+                // QUEUE_FLUSH drops whatever is playing or queued before this utterance; Android ends
+                // the dropped one with onStop alone, so its wait is resumed here.
+                synchronized(this@TtsManager) { pendingCallback?.resume(Unit); pendingCallback = cont; pendingId = utteranceId }
+                // A refused request gets no callback.
+                if (t.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId) == TextToSpeech.ERROR) {
+                    synchronized(this@TtsManager) { if (pendingCallback === cont) { cont.resume(Unit); pendingCallback = null } }
+                }
             }
         }
-        pendingCallback = null
+        synchronized(this) { if (pendingId == utteranceId) pendingCallback = null }
     }
 }

@@ -36,12 +36,12 @@ public final class CancelListeningJob extends c2.i_2 implements i2.e_2 {
         levelAnimation.getClass();
         // set the level state back to 0.25
         levelAnimation.l(null, level);
-        // This body matches StopListeningJob: after the level reset it calls stopListening, not
-        // cancel, and swallows any exception. The recognizer is null when none could be created.
+        // Unlike StopListeningJob it cancels, so the discarded session delivers no result; any
+        // exception is swallowed. The recognizer is null when none could be created.
         try {
             SpeechRecognizer speechRecognizer = speechEngine.recognizer;
             if (speechRecognizer != null) {
-                speechRecognizer.stopListening();
+                speechRecognizer.cancel();
             }
         } catch (Exception ignored) {
         }

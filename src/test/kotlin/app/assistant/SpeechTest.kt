@@ -11,7 +11,9 @@ import id.calnovo.assistant.CalnovoApp
 import id.calnovo.assistant.vm.AssistantViewModel
 import id.calnovo.assistant.vm.ViewModelFactory
 import island.ui.IslandState
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +108,15 @@ class SpeechTest {
         assertTrue(shadowOf(tts).isStopped)
         assertNull(container.engine.responder.playback)
         assertEquals(IslandState.Listening(""), assistant.islandState.value)
+    }
+
+    @Test
+    fun aSecondAnswerEndsTheWaitOfTheOneItFlushes() {
+        val speaker = container.engine.responder.tts
+        val first = MainScope().launch { speaker.speak("Alarm disetel jam 08.00") }
+        val second = MainScope().launch { speaker.speak("Alarm disetel jam 09.00") }
+        await { true.takeIf { first.isCompleted && second.isCompleted } }
+        assertFalse(first.isCancelled)
     }
 
     @Test
