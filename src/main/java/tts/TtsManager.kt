@@ -59,7 +59,7 @@ class TtsManager(context: Context, private val scope: SettingsRepository, privat
             // The engine calls back on its own thread, so the field is read and cleared under the
             // lock; a late callback of an earlier utterance leaves the current wait alone.
             override fun onDone(id: String?) { synchronized(this@TtsManager) { if (id == pendingId) { pendingCallback?.resume(Unit); pendingCallback = null } } }
-            @Suppress("DEPRECATION") override fun onError(id: String?) { synchronized(this@TtsManager) { if (id == pendingId) { pendingCallback?.resume(Unit); pendingCallback = null } } }
+            @Suppress("DEPRECATION") override fun onError(id: String?) = onDone(id)
         })
 
         val voices = loadIndonesianVoices(t)
