@@ -38,6 +38,6 @@ public final class SubmitAction implements Function0 {
             titleState.setValue("");
             bodyState.setValue("");
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,5 +12,5 @@ class MessageBubbleContent(
     @Suppress("UNUSED_PARAMETER") item: ChatMessage,
     @Suppress("UNUSED_PARAMETER") scope: AnimatedVisibilityScope,
 ) : i2.e_2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? = W1.o_2.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

@@ -12,6 +12,8 @@ import id.calnovo.assistant.vm.ViewModelFactory;
 
 import ui.MainUi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppContent implements i2.e_2 {
     public final AppContainer repository;
     public final c0_2 queryState;
@@ -31,7 +33,7 @@ public final class AppContent implements i2.e_2 {
         // Only the low two bits of the second argument are read; when they equal 2 and
         // composer.D() holds, composer.R() runs in place of the whole body.
         final int n = ((Number) o2).intValue() & 0x3;
-        final W1.o_2 unit = W1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (n == 0x2 && composer.D()) {
             composer.R();
         } else {
@@ -43,7 +45,7 @@ public final class AppContent implements i2.e_2 {
             // of its callbacks reset the state to null, so either one closes it.
             if (str != null) {
                 final String s = (String) queryState.getValue();
-                j2.j_2.c((Object) s);
+                Intrinsics.checkNotNull((Object) s);
                 composer.W(-1281877652);
                 Object o3 = composer.M();
                 // Each callback is created once, stored in the composer's slot, and reused on

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.ViewModelFactory;
 
-import j2.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import permissions.PermissionsPage;
 
@@ -41,13 +41,13 @@ public final class AssistantRoute implements i2.g_2 {
         // Owners that supply default creation extras pass them on; any other owner gets s1.a_2.b.
         final CreationExtras extras = (storeOwner instanceof HasDefaultViewModelProviderFactory)
                 ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        final ViewModel viewModel = T.i_2.M(v_2.a(AssistantViewModel.class), storeOwner, this.factory, extras, composer);
+        final ViewModel viewModel = T.i_2.M(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), storeOwner, this.factory, extras, composer);
         composer.q(false);
         final AssistantViewModel model = (AssistantViewModel) viewModel;
         final i2.c_2 onLaunch = this.onLaunch;
         final i2.a_2 onSettings = this.onSettings;
         final i2.a_2 onWrite = this.onWrite;
         PermissionsPage.PermissionsPage(model, onLaunch, onSettings, onWrite, composer, 0);
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class AssistantScreenContent implements i2.e_2 {
                 // Bit 0 is always forced on in the stored flags before they go through K.d_2.W.
                 final int w = K.d_2.W(this.flags | 0x1);
                 PermissionsPage.PermissionsPage(assistantViewModel, onAction, onFirst, onSecond, composer, w);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final K.p_2 composer2 = (K.p_2) o;
@@ -53,7 +53,7 @@ public final class AssistantScreenContent implements i2.e_2 {
                 final i2.a_2 onSecond2 = this.onSecond;
                 final int w2 = K.d_2.W(this.flags | 0x1);
                 MainUi.AssistantApp(factory, onAction2, onFirst2, onSecond2, composer2, w2);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

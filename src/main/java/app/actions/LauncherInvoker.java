@@ -23,10 +23,10 @@ public final class LauncherInvoker implements i2.c_2 {
                 final String permission = (String) obj;
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 mainActivity.permissionLauncher.launch(permission);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((ProvidersViewModel) this.owner).setFallbackMuse(((Boolean) obj).booleanValue());
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class NavActions implements i2.c_2 {
 
     @Override
     public final Object i(final Object o) {
-        final W1.o_2 unit = W1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final z_2 navController = this.navController;
         switch (kind) {
 

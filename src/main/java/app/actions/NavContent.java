@@ -38,7 +38,7 @@ public final class NavContent implements i2.e_2 {
                 final i2.c_2 onTabSelected = (i2.c_2) this.second;
                 final int w = K.d_2.W(this.flags | 0x1);
                 MainUi.BottomBar(entry, onTabSelected, composer, w);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final K.p_2 composer1 = (K.p_2) o;
@@ -47,7 +47,7 @@ public final class NavContent implements i2.e_2 {
                 final String s2 = (String) this.second;
                 final int w2 = K.d_2.W(this.flags | 0x1);
                 LabeledText.LabeledText(s, s2, composer1, w2);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final K.p_2 composer2 = (K.p_2) o;
@@ -56,7 +56,7 @@ public final class NavContent implements i2.e_2 {
                 final i2.a_2 secondAction = (i2.a_2) this.second;
                 final int w3 = K.d_2.W(this.flags | 0x1);
                 GuideSteps.GuideDialog(firstAction, secondAction, composer2, w3);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

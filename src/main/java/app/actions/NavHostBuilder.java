@@ -67,6 +67,6 @@ public final class NavHostBuilder implements i2.c_2 {
         v.i_2.d(builder, "permissions", new S.a_2(883646627, new AssistantRoute(this.factory, this.onLaunch, this.onSettings, this.onWrite), true));
         final AboutScreen about = AboutScreen.INSTANCE;
         v.i_2.d(builder, "about", new S.a_2(214830903, new NavScreenContent(this.factory, 0), true));
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class OverlayContent implements i2.e_2 {
             composer.q(false);
             MainUi.BottomBar(state, onTabSelected, composer, 0);
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

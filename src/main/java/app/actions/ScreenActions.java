@@ -29,7 +29,7 @@ public final class ScreenActions implements i2.a_2 {
 
     @Override
     public final Object c() {
-        final W1.o_2 unit = W1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object owner = this.owner;
         switch (kind) {
 

@@ -18,7 +18,7 @@ public final class SettingsLauncher implements i2.a_2 {
     }
 
     /** Opens the write-settings screen, falling back to the app details screen. */
-    public static final W1.o_2 openWriteSettings(final MainActivity mainActivity) {
+    public static final kotlin.Unit openWriteSettings(final MainActivity mainActivity) {
         try {
             mainActivity.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())));
         } catch (final Exception ex) {
@@ -30,11 +30,11 @@ public final class SettingsLauncher implements i2.a_2 {
             } catch (final Exception ex2) {
             }
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Opens the overlay-permission screen, falling back to the app details screen. */
-    public static final W1.o_2 openOverlaySettings(final MainActivity mainActivity) {
+    public static final kotlin.Unit openOverlaySettings(final MainActivity mainActivity) {
         try {
             mainActivity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + mainActivity.getPackageName())));
         } catch (final Exception ex) {
@@ -44,7 +44,7 @@ public final class SettingsLauncher implements i2.a_2 {
             } catch (final Exception ex2) {
             }
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

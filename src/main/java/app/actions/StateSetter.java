@@ -21,22 +21,22 @@ public final class StateSetter implements i2.a_2 {
         switch (mode) {
             case 0:
                 state.setValue((Object) null);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue((Object) null);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue((Object) Boolean.FALSE);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue((Object) Boolean.TRUE);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue((Object) Boolean.FALSE);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue((Object) Boolean.FALSE);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AskAiCommand implements CommandMatch {
     public final String query;
 
     public AskAiCommand(String str) {
-        j2.j_2.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +21,7 @@ public final class AskAiCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AskAiCommand) && j2.j_2.a(this.query, ((AskAiCommand) obj).query);
+        return (obj instanceof AskAiCommand) && Intrinsics.areEqual(this.query, ((AskAiCommand) obj).query);
     }
 
     public final int hashCode() {

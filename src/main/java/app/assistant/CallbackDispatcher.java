@@ -18,7 +18,7 @@ public final class CallbackDispatcher implements i2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.mode) {
             // The error code is only type-checked: a non-Integer throws ClassCastException. Every

@@ -22,7 +22,7 @@ public final class CancelListeningJob extends c2.i_2 implements i2.e_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh job through create and runs its body at once, with no suspension point.
         CancelListeningJob job = (CancelListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class CancelListeningJob extends c2.i_2 implements i2.e_2 {
             }
         } catch (Exception ignored) {
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

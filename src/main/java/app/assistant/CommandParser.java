@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns spoken text into a CommandMatch. Order is priority: normalisation, then two compound
  * open-and-play/search patterns, then connector splitting, then matchCommand's fixed sequence.
@@ -31,19 +33,19 @@ public abstract class CommandParser {
 
     public static CommandMatch parse(String rawText, List customCommands, List routines) {
         CommandMatch command;
-        j2.j_2.f(rawText, "rawText");
-        j2.j_2.f(customCommands, "customCommands");
-        j2.j_2.f(routines, "routines");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(customCommands, "customCommands");
+        Intrinsics.checkNotNullParameter(routines, "routines");
         String lowerCase = r2.j_2.B0(rawText).toString().toLowerCase(Locale.ROOT);
-        j2.j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String withoutWakeWord = wakeWordPattern.d.matcher(lowerCase).replaceAll("");
-        j2.j_2.e(withoutWakeWord, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutWakeWord, "replaceAll(...)");
         String text = r2.j_2.B0(withoutWakeWord).toString();
         // strip every leading politeness word
         while (true) {
             r2.d_2 regex = politePrefixPattern;
             regex.getClass();
-            j2.j_2.f(text, "input");
+            Intrinsics.checkNotNullParameter(text, "input");
             Pattern pattern = regex.d;
             // Each polite word needs whitespace after it, so "tolong coba buka x" loses both words
             // and becomes "buka x", while a bare "tolong" is kept.
@@ -51,7 +53,7 @@ public abstract class CommandParser {
                 break;
             }
             String stripped = pattern.matcher(text).replaceFirst("");
-            j2.j_2.e(stripped, "replaceFirst(...)");
+            Intrinsics.checkNotNullExpressionValue(stripped, "replaceFirst(...)");
             text = r2.j_2.B0(stripped).toString();
         }
         // Text made only of the wake word and polite words goes to AskAiCommand as the unmodified
@@ -68,7 +70,7 @@ public abstract class CommandParser {
             Object app = ((X1.B_2) openMediaMatch.l()).get(1);
             // Both "yt" and "youtube" select youtube. An empty query leaves command null, so
             // parsing continues.
-            String targetApp = j2.j_2.a(app, "spotify") ? "spotify" : "youtube";
+            String targetApp = Intrinsics.areEqual(app, "spotify") ? "spotify" : "youtube";
             String query = r2.j_2.B0((String) ((X1.B_2) openMediaMatch.l()).get(2)).toString();
             if (query.length() > 0) {
                 command = new PlayMediaCommand(query, targetApp);
@@ -88,7 +90,7 @@ public abstract class CommandParser {
         connector.getClass();
         if (connector.d.matcher(text).find()) {
             connector.getClass();
-            j2.j_2.f(text, "input");
+            Intrinsics.checkNotNullParameter(text, "input");
             // split chained commands on the connector words
             int start = 0;
             r2.j_2.w0(0);
@@ -160,7 +162,7 @@ public abstract class CommandParser {
             }
             foundCommand = iterator.next();
             String phrase = r2.j_2.B0(((CustomCommandEntity) foundCommand).getPhrase()).toString().toLowerCase(Locale.ROOT);
-            j2.j_2.e(phrase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(phrase, "toLowerCase(...)");
             // Exact equality with the phrase lower-cased in Locale.ROOT, so the result does not
             // depend on the device locale. With duplicate phrases, the first entry in the list
             // wins.
@@ -191,7 +193,7 @@ public abstract class CommandParser {
             }
             foundRoutine = routineIterator.next();
             String routineName = r2.j_2.B0(((RoutineEntity) foundRoutine).getName()).toString().toLowerCase(Locale.ROOT);
-            j2.j_2.e(routineName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(routineName, "toLowerCase(...)");
             if (routineName.equals(text)) {
                 break;
             }
@@ -207,7 +209,7 @@ public abstract class CommandParser {
             // "bangunin jam 6.30" gives hour 6 and minutes 30.
             int hour = Integer.parseInt((String) ((X1.B_2) alarmMatch.l()).get(1));
             String minuteText = (String) ((X1.B_2) alarmMatch.l()).get(2);
-            j2.j_2.f(minuteText, "<this>");
+            Intrinsics.checkNotNullParameter(minuteText, "<this>");
             T0.f_2.t(10);
             // lenient integer parse of the minute group; empty or invalid text gives null
             Integer minute = null;
@@ -215,7 +217,7 @@ public abstract class CommandParser {
             digits:
             if (length != 0) {
                 char first = minuteText.charAt(0);
-                int signCompare = j2.j_2.g(first, 48);
+                int signCompare = Intrinsics.compare(first, 48);
                 int limit = -2147483647;
                 int index;
                 boolean negative;
@@ -288,9 +290,9 @@ public abstract class CommandParser {
             // is left unchanged. A count of zero falls through.
             int seconds = Integer.parseInt((String) ((X1.B_2) timerMatch.l()).get(1));
             String unit = (String) ((X1.B_2) timerMatch.l()).get(2);
-            if (j2.j_2.a(unit, "jam")) {
+            if (Intrinsics.areEqual(unit, "jam")) {
                 seconds *= 3600;
-            } else if (j2.j_2.a(unit, "menit")) {
+            } else if (Intrinsics.areEqual(unit, "menit")) {
                 seconds *= 60;
             }
             if (seconds > 0) {
@@ -336,7 +338,7 @@ public abstract class CommandParser {
         if (searchInAppMatch != null) {
             String query = r2.j_2.B0((String) ((X1.B_2) searchInAppMatch.l()).get(1)).toString();
             String targetApp;
-            if (j2.j_2.a(((X1.B_2) searchInAppMatch.l()).get(2), "spotify")) {
+            if (Intrinsics.areEqual(((X1.B_2) searchInAppMatch.l()).get(2), "spotify")) {
                 targetApp = "spotify";
             } else {
                 targetApp = "youtube";

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialCommand implements CommandMatch {
     public final String query;
 
     public DialCommand(String str) {
-        j2.j_2.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +21,7 @@ public final class DialCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DialCommand) && j2.j_2.a(this.query, ((DialCommand) obj).query);
+        return (obj instanceof DialCommand) && Intrinsics.areEqual(this.query, ((DialCommand) obj).query);
     }
 
     public final int hashCode() {

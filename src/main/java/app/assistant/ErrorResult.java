@@ -1,11 +1,13 @@
 package app.assistant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements AiResult {
     public final ErrorKind kind;
     public final String message;
 
     public ErrorResult(ErrorKind kind, String message) {
-        j2.j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.kind = kind;
         this.message = message;
     }
@@ -15,7 +17,7 @@ public final class ErrorResult implements AiResult {
         if (this == other) return true;
         if (!(other instanceof ErrorResult)) return false;
         ErrorResult o = (ErrorResult) other;
-        return this.kind == o.kind && j2.j_2.a(this.message, o.message);
+        return this.kind == o.kind && Intrinsics.areEqual(this.message, o.message);
     }
 
     @Override

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAppCommand implements CommandMatch {
     public final String query;
 
     public OpenAppCommand(String str) {
-        j2.j_2.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +21,7 @@ public final class OpenAppCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OpenAppCommand) && j2.j_2.a(this.query, ((OpenAppCommand) obj).query);
+        return (obj instanceof OpenAppCommand) && Intrinsics.areEqual(this.query, ((OpenAppCommand) obj).query);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayMediaCommand implements CommandMatch {
     public final String query;
     public final String preferredApp;
@@ -10,7 +12,7 @@ public final class PlayMediaCommand implements CommandMatch {
      * query must be non-null, but preferredApp may be null; both take part in equality.
      */
     public PlayMediaCommand(String str, String str2) {
-        j2.j_2.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
         this.preferredApp = str2;
     }
@@ -28,7 +30,7 @@ public final class PlayMediaCommand implements CommandMatch {
             return false;
         }
         PlayMediaCommand playMediaCommand = (PlayMediaCommand) obj;
-        return j2.j_2.a(this.query, playMediaCommand.query) && j2.j_2.a(this.preferredApp, playMediaCommand.preferredApp);
+        return Intrinsics.areEqual(this.query, playMediaCommand.query) && Intrinsics.areEqual(this.preferredApp, playMediaCommand.preferredApp);
     }
 
     public final int hashCode() {

@@ -23,7 +23,7 @@ public final class RecognitionCallback implements i2.c_2 {
         switch (mode) {
             case 0:
                 assistant.uiStateBus.l(new IslandState.Listening(text));
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VoiceAssistant voiceAssistant = this.assistant;
                 g0_2 job = voiceAssistant.speechJob;
@@ -32,7 +32,7 @@ public final class RecognitionCallback implements i2.c_2 {
                 }
                 TextActionContinuation continuation = new TextActionContinuation(voiceAssistant, text, null);
                 t2.y_2.r(voiceAssistant.speechScope, null, 0, continuation, 3);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,8 +26,8 @@ public final class RoutineRunLambda extends c2.i_2 implements i2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is only cast and then dropped; every run starts by resuming with
-        // o_2.a.
-        return ((RoutineRunLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(W1.o_2.a);
+        // kotlin.Unit.INSTANCE.
+        return ((RoutineRunLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunRoutineCommand implements CommandMatch {
     public final String name;
 
     public RunRoutineCommand(String str) {
-        j2.j_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
@@ -19,7 +21,7 @@ public final class RunRoutineCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof RunRoutineCommand) && j2.j_2.a(this.name, ((RunRoutineCommand) obj).name);
+        return (obj instanceof RunRoutineCommand) && Intrinsics.areEqual(this.name, ((RunRoutineCommand) obj).name);
     }
 
     public final int hashCode() {

@@ -23,7 +23,7 @@ public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         StartListeningJob job = (StartListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,7 +66,7 @@ public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
         } catch (Exception ignored) {
             speechRecognizer = null;
         }
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (speechRecognizer == null) {
             errorCallback.invoke(5, "Layanan pengenalan suara Google tidak ditemukan di HP ini.");
             return unit;

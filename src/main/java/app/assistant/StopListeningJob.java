@@ -23,7 +23,7 @@ public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
         // Builds a fresh job through create and runs its body at once; the body has no suspension
         // point, so invoke returns only after it has finished.
         StopListeningJob job = (StopListeningJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
             }
         } catch (Exception ignored) {
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.assistant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult implements AiResult {
     public final String text;
 
     public SuccessResult(String text) {
-        j2.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        return (other instanceof SuccessResult) && j2.j_2.a(this.text, ((SuccessResult) other).text);
+        return (other instanceof SuccessResult) && Intrinsics.areEqual(this.text, ((SuccessResult) other).text);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeCommand implements CommandMatch {
     /**
      * level may be null; a null level hashes to 0 and equals only another VolumeCommand whose
@@ -22,7 +24,7 @@ public final class VolumeCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VolumeCommand) && j2.j_2.a(this.level, ((VolumeCommand) obj).level);
+        return (obj instanceof VolumeCommand) && Intrinsics.areEqual(this.level, ((VolumeCommand) obj).level);
     }
 
     public final int hashCode() {

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.commands.CommandDescriptions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSearchCommand implements CommandMatch {
     public final String query;
 
     public WebSearchCommand(String str) {
-        j2.j_2.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +21,7 @@ public final class WebSearchCommand implements CommandMatch {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WebSearchCommand) && j2.j_2.a(this.query, ((WebSearchCommand) obj).query);
+        return (obj instanceof WebSearchCommand) && Intrinsics.areEqual(this.query, ((WebSearchCommand) obj).query);
     }
 
     public final int hashCode() {

@@ -28,6 +28,6 @@ public final class DropdownSelectAction implements i2.a_2 {
             ((SettingsViewModel) viewModel).setVoiceName(value);
         }
         expanded.setValue(false);
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

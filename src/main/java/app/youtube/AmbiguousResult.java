@@ -1,6 +1,6 @@
 package app.youtube;
 
-import j2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class AmbiguousResult implements SpokenMatchResult {
     public final String spoken;
 
     public AmbiguousResult(String spoken, ArrayList candidates) {
-        j_2.f(spoken, "spoken");
+        Intrinsics.checkNotNullParameter(spoken, "spoken");
         this.spoken = spoken;
         this.candidates = candidates;
     }
@@ -26,7 +26,7 @@ public final class AmbiguousResult implements SpokenMatchResult {
             return false;
         }
         AmbiguousResult other = (AmbiguousResult) obj;
-        return j_2.a(this.spoken, other.spoken) && this.candidates.equals(other.candidates);
+        return Intrinsics.areEqual(this.spoken, other.spoken) && this.candidates.equals(other.candidates);
     }
 
     public final int hashCode() {

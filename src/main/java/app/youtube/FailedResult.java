@@ -1,6 +1,6 @@
 package app.youtube;
 
-import j2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Because instanceof is checked, a failed result never equals an OkResult with the same text.
@@ -9,7 +9,7 @@ public final class FailedResult implements SpokenMatchResult {
     public final String spoken;
 
     public FailedResult(String spoken) {
-        j_2.f(spoken, "spoken");
+        Intrinsics.checkNotNullParameter(spoken, "spoken");
         this.spoken = spoken;
     }
 
@@ -20,7 +20,7 @@ public final class FailedResult implements SpokenMatchResult {
         if (!(obj instanceof FailedResult)) {
             return false;
         }
-        return j_2.a(this.spoken, ((FailedResult) obj).spoken);
+        return Intrinsics.areEqual(this.spoken, ((FailedResult) obj).spoken);
     }
 
     public final int hashCode() {

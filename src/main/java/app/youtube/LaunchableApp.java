@@ -2,7 +2,7 @@ package app.youtube;
 
 import android.content.Intent;
 
-import j2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields take part in equals and hashCode.
@@ -26,15 +26,15 @@ public final class LaunchableApp {
             return false;
         }
         LaunchableApp launchableApp = (LaunchableApp) obj;
-        if (!j_2.a(this.label, launchableApp.label)) {
+        if (!Intrinsics.areEqual(this.label, launchableApp.label)) {
             return false;
         }
-        if (!j_2.a(this.packageName, launchableApp.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, launchableApp.packageName)) {
             return false;
         }
         // Intent does not override equals, so apps match only when they share the same Intent
         // object.
-        return j_2.a(this.launchIntent, launchableApp.launchIntent);
+        return Intrinsics.areEqual(this.launchIntent, launchableApp.launchIntent);
     }
 
     public final int hashCode() {

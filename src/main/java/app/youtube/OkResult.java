@@ -1,6 +1,6 @@
 package app.youtube;
 
-import j2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Because instanceof is checked, an ok result never equals a FailedResult with the same text.
@@ -9,7 +9,7 @@ public final class OkResult implements SpokenMatchResult {
     public final String spoken;
 
     public OkResult(String spoken) {
-        j_2.f(spoken, "spoken");
+        Intrinsics.checkNotNullParameter(spoken, "spoken");
         this.spoken = spoken;
     }
 
@@ -20,7 +20,7 @@ public final class OkResult implements SpokenMatchResult {
         if (!(obj instanceof OkResult)) {
             return false;
         }
-        return j_2.a(this.spoken, ((OkResult) obj).spoken);
+        return Intrinsics.areEqual(this.spoken, ((OkResult) obj).spoken);
     }
 
     public final int hashCode() {

@@ -34,6 +34,6 @@ public final class UpdateContentBlock implements i2.e_2 {
         K.p_2 composer = (K.p_2) composerArg;
         UpdateScreenKt.UpdateContent(this.state, this.onUpdate, this.onInstall, this.onDismiss, this.onOpenInstallSettings,
                 composer, K.d_2.W(this.changedFlags | 1));
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

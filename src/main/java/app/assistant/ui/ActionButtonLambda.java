@@ -29,6 +29,6 @@ public final class ActionButtonLambda implements i2.e_2 {
         boolean enabled = this.enabled;
         int defaults = this.defaultFlags;
         SettingsUi.ActionButton(this.label, this.onClick, this.modifier, enabled, composer, flags, defaults);
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class BoolSlotLambda implements i2.e_2 {
         S.a_2 content = this.modifier;
         int defaults = this.defaultFlags;
         SettingsUi.SettingSwitch(this.enabled, content, composer, flags, defaults);
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

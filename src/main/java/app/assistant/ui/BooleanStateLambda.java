@@ -26,7 +26,7 @@ public final class BooleanStateLambda implements i2.e_2 {
                     H.P_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -37,7 +37,7 @@ public final class BooleanStateLambda implements i2.e_2 {
                     H.P_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

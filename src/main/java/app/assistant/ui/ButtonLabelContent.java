@@ -2,7 +2,6 @@ package app.assistant.ui;
 
 import H.N1_2;
 
-import W1.Unit;
 
 import functions.Function3;
 
@@ -32,14 +31,14 @@ public final class ButtonLabelContent implements Function3 {
                 } else {
                     N1_2.b(this.label, null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b(this.label, null, 0L, n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

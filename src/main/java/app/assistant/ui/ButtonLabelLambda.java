@@ -7,6 +7,8 @@ import s.O_2;
 import t.c_2;
 import theme.ThemeColors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Content of text-button labels and spacer list items, selected by variant.
 public final class ButtonLabelLambda implements f_2 {
     /**
@@ -45,7 +47,7 @@ public final class ButtonLabelLambda implements f_2 {
     /**
      * receiver is cast per branch: c_2 for the spacer variants 0, 3 and 6, and O_2 for all others.
      * A receiver of the other type throws ClassCastException, and changed must be a Number. Every
-     * branch returns W1.o_2.a.
+     * branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object receiver, Object composerArg, Object changed) {
@@ -57,19 +59,19 @@ public final class ButtonLabelLambda implements f_2 {
                 c_2 item = (c_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.n_2.a, 80));
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -78,37 +80,37 @@ public final class ButtonLabelLambda implements f_2 {
                     // changes, the other changes with it.
                     N1_2.b("Hapus semua", null, ThemeColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Tanya Muse", null, ThemeColors.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 c_2 item = (c_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.n_2.a, 80));
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -116,97 +118,97 @@ public final class ButtonLabelLambda implements f_2 {
                     // 131058 where the other coloured cases use 6 and 131066.
                     N1_2.b("Lewati", null, ThemeColors.Muted, n0.c_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Kembali", null, ThemeColors.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 c_2 item = (c_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.n_2.a, 80));
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Simpan dan tetap di sini", null, ThemeColors.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Jadikan utama", null, ThemeColors.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Hapus key", null, ThemeColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Izinkan", null, ThemeColors.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Hubungi Budi (WA)", null, ThemeColors.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -214,67 +216,67 @@ public final class ButtonLabelLambda implements f_2 {
                     // argument.
                     N1_2.b("Update sekarang", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Buka pengaturan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Nanti", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached by variant 18 (LaterFallbackButton) and by any unlisted number. It shows the
             // same text as case 16.
@@ -282,13 +284,13 @@ public final class ButtonLabelLambda implements f_2 {
                 O_2 TextButton = (O_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                j2.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     N1_2.b("Nanti", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

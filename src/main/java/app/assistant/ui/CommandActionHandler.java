@@ -25,10 +25,10 @@ public final class CommandActionHandler implements i2.a_2 {
         switch (this.kind) {
             case 0:
                 ((CustomCommandsViewModel) this.owner).deleteCommand(((CustomCommandEntity) this.argument).getId());
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((AssistantViewModel) this.owner).runTextCommand((String) this.argument);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import theme.AppColors;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws one custom command with a delete button, treating viewModel as a
  * CustomCommandsViewModel. Every other kind draws the last heard text and the answer, treating
@@ -28,7 +30,7 @@ public final class CommandCardContent implements i2.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.entity;
         Object obj5 = this.viewModel;
         switch (this.kind) {
@@ -36,7 +38,7 @@ public final class CommandCardContent implements i2.f_2 {
                 s.t_2 columnScope = (s.t_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                j2.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Skipped only when bit 4 of flags is set, bit 0 is clear and D() is true.
                 if ((flags & 17) == 16 && composer.D()) {
                     composer.R();
@@ -61,7 +63,7 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer, v0.i_2.d, localMap);
                     v0.h_2 setCompositeHash = v0.i_2.f;
                     // The hash is rewritten only when O is true or the stored value is not i.
-                    if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                         ComposeOutlines.updateCompositeKeyHash(i, composer, i, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD);
@@ -78,7 +80,7 @@ public final class CommandCardContent implements i2.f_2 {
                     }
                     K.d_2.T(composer, v0.i_2.e, columnMeasurePolicy);
                     K.d_2.T(composer, v0.i_2.d, localMap2);
-                    if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
                         ComposeOutlines.updateCompositeKeyHash(i2, composer, i2, setCompositeHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, modifierD2);
@@ -111,7 +113,7 @@ public final class CommandCardContent implements i2.f_2 {
                 s.t_2 columnScope2 = (s.t_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                j2.j_2.f(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((flags2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {
@@ -132,7 +134,7 @@ public final class CommandCardContent implements i2.f_2 {
                     K.d_2.T(composer2, v0.i_2.e, columnMeasurePolicy2);
                     K.d_2.T(composer2, v0.i_2.d, localMap3);
                     v0.h_2 setCompositeHash2 = v0.i_2.f;
-                    if (composer2.O || !j2.j_2.a(composer2.M(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(i3))) {
                         ComposeOutlines.updateCompositeKeyHash(i3, composer2, i3, setCompositeHash2);
                     }
                     K.d_2.T(composer2, v0.i_2.c, modifierD3);

@@ -11,6 +11,8 @@ import modifier.FillElement;
 
 import id.calnovo.assistant.update.UpdateState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * state must be UpdateState.Downloading when invoked. Otherwise the cast before the progress text
  * throws ClassCastException.
@@ -46,7 +48,7 @@ public final class DownloadProgressLambda implements e_2 {
             K.d_2.T(composer, v0.i_2.e, measurePolicy);
             K.d_2.T(composer, v0.i_2.d, locals);
             v0.h_2 setHash = v0.i_2.f;
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setHash);
             }
             K.d_2.T(composer, v0.i_2.c, materialized);
@@ -67,6 +69,6 @@ public final class DownloadProgressLambda implements e_2 {
             N1_2.b(((UpdateState.Downloading) updateState).getProgress() + "% — jangan tutup app dulu.", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, n0.c_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             composer.q(true);
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ErrorMessageLambda implements e_2 {
         } else {
             N1_2.b(((UpdateState.Error) this.state).getMessage(), null, 0L, n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 fills the grid; any other mode refreshes
  * permissions on resume.
@@ -22,7 +24,7 @@ public final class GuideScreenCallbacks implements i2.c_2 {
         switch (this.mode) {
             case 0: {
                 u.h_2 gridScope = (u.h_2) arg;
-                j2.j_2.f(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = AssistantScreenKt.commands;
                 int size = list.size();
                 ListItemAccessor itemType = new ListItemAccessor(2, list);
@@ -32,10 +34,10 @@ public final class GuideScreenCallbacks implements i2.c_2 {
                 // All items are added as one interval sized to the list, so an empty list adds
                 // nothing.
                 gridScope.b.a(size, interval);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                j2.j_2.f((r1.c_2) arg, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((r1.c_2) arg, "$this$LifecycleResumeEffect");
                 // This runs on each lifecycle resume, so permission state is read again whenever
                 // the screen comes back.
                 this.viewModel.refreshPermissions();

@@ -15,6 +15,8 @@ import modifier.FillElement;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card for one guide step. It holds a header with step dots and a dismiss button, the animated
  * step body, then a footer with back and next buttons.
@@ -91,7 +93,7 @@ public final class GuideStepContent implements i2.e_2 {
             v0.h_2 setHash = v0.i_2.f;
             // The hash is written only when inserting or when the stored value differs from the
             // current one.
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxHash))) {
                 Outlines.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -108,7 +110,7 @@ public final class GuideStepContent implements i2.e_2 {
             }
             K.d_2.T(composer, setMeasurePolicy, columnPolicy);
             K.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
                 Outlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             K.d_2.T(composer, setModifier, columnModifier);
@@ -126,7 +128,7 @@ public final class GuideStepContent implements i2.e_2 {
             }
             K.d_2.T(composer, setMeasurePolicy, headerPolicy);
             K.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(headerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(headerHash))) {
                 Outlines.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             K.d_2.T(composer, setModifier, headerModifier);
@@ -144,7 +146,7 @@ public final class GuideStepContent implements i2.e_2 {
             }
             K.d_2.T(composer, setMeasurePolicy, dotsPolicy);
             K.d_2.T(composer, setLocals, dotsLocals);
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(dotsHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(dotsHash))) {
                 Outlines.updateCompositeKeyHash(dotsHash, composer, dotsHash, setHash);
             }
             K.d_2.T(composer, setModifier, dotsModifier);
@@ -199,7 +201,7 @@ public final class GuideStepContent implements i2.e_2 {
             K.d_2.T(composer, v0.i_2.e, footerPolicy);
             K.d_2.T(composer, v0.i_2.d, footerLocals);
             v0.h_2 footerSetHash = v0.i_2.f;
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(footerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(footerHash))) {
                 Outlines.updateCompositeKeyHash(footerHash, composer, footerHash, footerSetHash);
             }
             K.d_2.T(composer, v0.i_2.c, footerModifier);
@@ -249,6 +251,6 @@ public final class GuideStepContent implements i2.e_2 {
         } else {
             composer.R();
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.actions.NavContent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The five guide steps, built once in the static initializer. GuideDialog shows one step at a time
  * by index.
@@ -188,8 +190,8 @@ public abstract class GuideSteps {
      */
     public static final void GuideDialog(i2.a_2 onDismiss, i2.a_2 onOpenPermissions, K.p_2 composer, int changed) {
         int dirty;
-        j2.j_2.f(onDismiss, "onDismiss");
-        j2.j_2.f(onOpenPermissions, "onOpenPermissions");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onOpenPermissions, "onOpenPermissions");
         composer.Y(-252035992);
         // When the caller supplied no flags for a parameter, it is compared now. Bits 4 or 2 mark
         // onDismiss as changed or the same; bits 32 or 16 do this for onOpenPermissions.

@@ -51,7 +51,7 @@ public final class HintTextContent implements i2.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         W.n_2 m;
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.variant) {
             case 0:

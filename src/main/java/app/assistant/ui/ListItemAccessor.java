@@ -2,10 +2,12 @@ package app.assistant.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns null for every kind; kind only picks an identical branch.
  */
-public final class ListItemAccessor extends j2.k_2 implements i2.c_2 {
+public final class ListItemAccessor extends Lambda implements i2.c_2 {
     public final int kind;
     public final List list;
 

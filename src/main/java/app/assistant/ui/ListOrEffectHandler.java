@@ -10,6 +10,8 @@ import D.x_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 expects a CustomCommandsViewModel owner, kind 1 an UpdateViewModel, and any other kind a
  * RoutinesViewModel. A mismatch throws ClassCastException when i runs.
@@ -30,16 +32,16 @@ public final class ListOrEffectHandler implements i2.c_2 {
         switch (this.kind) {
             case 0:
                 t.g_2 scope = (t.g_2) obj;
-                j2.j_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The list is read once, so the count and both accessors work on the same
                 // instance.
                 List list = (List) ((K.c0_2) this.source).getValue();
                 scope.a.a(list.size(), new t.f_2(new x_2(16, new ResultMapper(2), list), new ListItemAccessor(0, list), new S.a_2(-632812321, new CommandItemContent(list, (CustomCommandsViewModel) this.owner, 0), true)));
                 t.g_2.p(scope, MainComposables.MainSlotSix);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r1.c_2 effectScope = (r1.c_2) obj;
-                j2.j_2.f(effectScope, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleResumeEffect");
                 ((AssistantViewModel) this.source).refreshPermissions();
                 ((AssistantViewModel) this.source).ensureIslandSynced();
                 ((UpdateViewModel) this.owner).checkOnLaunch();
@@ -47,11 +49,11 @@ public final class ListOrEffectHandler implements i2.c_2 {
             default:
                 // Any kind other than 0 or 1 builds the routines list.
                 t.g_2 scope2 = (t.g_2) obj;
-                j2.j_2.f(scope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 List list2 = (List) ((K.c0_2) this.source).getValue();
                 scope2.a.a(list2.size(), new t.f_2(new x_2(18, new ResultMapper(7), list2), new ListItemAccessor(3, list2), new S.a_2(-632812321, new CommandItemContent(list2, (RoutinesViewModel) this.owner, 2), true)));
                 t.g_2.p(scope2, MainComposables.MainSlotSix);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.assistant.ui;
 
-import W1.o_2;
 import functions.a_2;
 
 /**
- * c() has no side effect and only returns W1.o_2.a.
+ * c() has no side effect and only returns kotlin.Unit.INSTANCE.
  */
 public final class NoOpCallback implements a_2 {
     @Override
     public final Object c() {
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ProviderItemLambda implements i2.e_2 {
         i2.e_2 content = this.content;
         int defaults = this.defaultFlags;
         SettingsUi.ProviderItem(this.title, this.subtitle, this.onClick, content, composer, flags, defaults);
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ProvidersLambda implements i2.e_2 {
                             composer, 0);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -84,7 +84,7 @@ public final class ProvidersLambda implements i2.e_2 {
                             composer, 805306368);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws three things: the provider list with an editor under one row, the error text, and the
  * fallback section. The state holders are fixed when the object is built, but their values are
@@ -55,7 +57,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
         s.t_2 scope = (s.t_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j2.j_2.f(scope, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
         // The draw is skipped only when changed & 0x11 equals 16 and D() is true. A changed of
         // 0x10 can skip; 0x11 gives 17 and always draws.
         if ((changed & 0x11) != 16 || !composer.D()) {
@@ -89,7 +91,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                 ProviderRow row = (ProviderRow) iterator.next();
                 String displayName = row.getDisplayName();
                 String rowModel = row.getModel();
-                if (j2.j_2.a(((AppSettings) settings.getValue()).primaryProvider, row.getId())) {
+                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).primaryProvider, row.getId())) {
                     primarySuffix = " • Utama";
                 }
 
@@ -118,7 +120,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                 // with or without the editor.
                 composer.W(-1921426039);
                 // Editor is only shown for the row whose id is held in apiKeyState
-                if (j2.j_2.a((String) apiKey.getValue(), row.getId())) {
+                if (Intrinsics.areEqual((String) apiKey.getValue(), row.getId())) {
                     float spacing = 8;
                     W.q padded = androidx.compose.foundation.layout.b_2.i(modifier, spacing, 0.0F, spacing, spacing, 2);
                     s.s_2 columnPolicy = s.r_2.a(s.j_2.c, W.b_2.p, composer, 0);
@@ -143,7 +145,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                     K.d_2.T(composer, setLocals, locals);
                     v0.h_2 setKeyHash = v0.i_2.f;
                     // o is called only when O is true or M() differs from keyHash.
-                    if (composer.O || !j2.j_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -221,7 +223,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
 
                     K.d_2.T(composer, setMeasurePolicy, rowPolicy);
                     K.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !j2.j_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         C.j_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
@@ -270,14 +272,14 @@ public final class ProvidersScreenContent implements i2.f_2 {
 
                     K.d_2.T(composer, setMeasurePolicy, secondRowPolicy);
                     K.d_2.T(composer, setLocals, secondLocals);
-                    if (composer.O || !j2.j_2.a(composer.M(), secondKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), secondKeyHash)) {
                         C.j_2.o(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
 
                     K.d_2.T(composer, setModifier, secondModifier);
                     X0_2 testing = this.testStatus;
                     // Only the row whose id testStatus holds shows "Mengetes...".
-                    String testLabel = j2.j_2.a((String) testing.getValue(), row.getId()) ? "Mengetes..." : "Tes koneksi";
+                    String testLabel = Intrinsics.areEqual((String) testing.getValue(), row.getId()) ? "Mengetes..." : "Tes koneksi";
                     composer.W(1616922542);
                     boolean testChanged = composer.h(model) | composer.f(row);
                     Object testAction = composer.M();
@@ -293,7 +295,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                     SettingsUi.ActionButton(testLabel, onTest, null, (String) testing.getValue() == null, composer, 0, 4);
                     composer.W(1616927067);
                     // The set-primary button is offered only on rows that are not already primary.
-                    if (!j2.j_2.a(((AppSettings) settings.getValue()).primaryProvider, row.getId())) {
+                    if (!Intrinsics.areEqual(((AppSettings) settings.getValue()).primaryProvider, row.getId())) {
                         composer.W(1616929748);
                         boolean primaryChanged = composer.h(model) | composer.f(row);
                         Object primaryAction = composer.M();
@@ -340,7 +342,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
             // The value is read twice; the text shown comes from the second read.
             if ((String) message.getValue() != null) {
                 String messageText = (String) message.getValue();
-                j2.j_2.c(messageText);
+                Intrinsics.checkNotNull(messageText);
                 long fontSize = n0.c_2.H(13);
                 long color = ColorKt.SecondaryText;
                 N1_2.b(messageText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 0.0F, 13), color,
@@ -370,7 +372,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
 
             // The primary provider cannot be its own fallback
             for (Object item : rows) {
-                if (!j2.j_2.a(((ProviderRow) item).getId(), ((AppSettings) settings.getValue()).primaryProvider)) {
+                if (!Intrinsics.areEqual(((ProviderRow) item).getId(), ((AppSettings) settings.getValue()).primaryProvider)) {
                     fallbackRows.add(item);
                 }
             }
@@ -408,6 +410,6 @@ public final class ProvidersScreenContent implements i2.f_2 {
             composer.R();
         }
 
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class RoutineActionHandler implements i2.a_2 {
                 break;
         }
         // Both branches return the same value, so callers cannot tell which action ran.
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import H.U0_2;
 import id.calnovo.assistant.data.db.RoutineEntity;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoutineCard implements i2.f_2 {
     public final RoutinesViewModel viewModel;
     public final RoutineEntity routine;
@@ -23,7 +25,7 @@ public final class RoutineCard implements i2.f_2 {
         s.t_2 columnScope = (s.t_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        j2.j_2.f(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The card body is skipped only when the masked flags equal 16 and composer.D() is true.
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
@@ -52,7 +54,7 @@ public final class RoutineCard implements i2.f_2 {
             v0.h_2 setter3 = v0.i_2.f;
             // The hash is written only for a new node or when the stored value differs. An
             // unchanged hash is not rewritten.
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                 C.j_2.o(hash, composer, hash, setter3);
             }
             v0.h_2 setter4 = v0.i_2.c;
@@ -71,7 +73,7 @@ public final class RoutineCard implements i2.f_2 {
             }
             K.d_2.T(composer, setter, rowPolicyHolderRowMeasurePolicy);
             K.d_2.T(composer, setter2, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(hash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash2))) {
                 C.j_2.o(hash2, composer, hash2, setter3);
             }
             K.d_2.T(composer, setter4, modifierMaterialize2);
@@ -113,6 +115,6 @@ public final class RoutineCard implements i2.f_2 {
             U0_2.d(deleteAction, null, false, null, null, MainComposables.MainSlotFive, composer, 196608, 30);
             composer.q(true);
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import id.calnovo.assistant.vm.HistoryViewModel;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
-import W1.Unit;
 
 import functions.Function0;
 
@@ -29,7 +28,7 @@ import functions.Function2;
 
 import functions.Function3;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public final class ScreenContent implements Function3 {
                     v0.h_2 setHash = v0.i_2.f;
                     // The hash is written only when O is set or the stored value differs from
                     // rowHash.
-                    if (composer.O || !Intrinsics.a(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         C.j_2.o(rowHash, composer, rowHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -111,7 +110,7 @@ public final class ScreenContent implements Function3 {
                     }
                     K.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
                     K.d_2.T(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         C.j_2.o(columnHash, composer, columnHash, setHash);
                     }
                     K.d_2.T(composer, setModifier, columnMaterialized);
@@ -141,7 +140,7 @@ public final class ScreenContent implements Function3 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -164,7 +163,7 @@ public final class ScreenContent implements Function3 {
                     v0.h_2 setLocals = v0.i_2.d;
                     K.d_2.T(composer, setLocals, columnLocals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         C.j_2.o(columnHash, composer, columnHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -183,7 +182,7 @@ public final class ScreenContent implements Function3 {
                     }
                     K.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
                     K.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !Intrinsics.a(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         C.j_2.o(rowHash, composer, rowHash, setHash);
                     }
                     K.d_2.T(composer, setModifier, rowMaterialized);
@@ -246,7 +245,7 @@ public final class ScreenContent implements Function3 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -267,7 +266,7 @@ public final class ScreenContent implements Function3 {
                     K.d_2.T(composer, v0.i_2.e, rowMeasurePolicy);
                     K.d_2.T(composer, v0.i_2.d, rowLocals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.a(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         C.j_2.o(rowHash, composer, rowHash, setHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, rowMaterialized);
@@ -321,7 +320,7 @@ public final class ScreenContent implements Function3 {
                         T0.f_2.g(null, null, null, false, null, null, null, false, listContent, composer, 0);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -347,7 +346,7 @@ public final class ScreenContent implements Function3 {
                         H.o_2.a(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -387,7 +386,7 @@ public final class ScreenContent implements Function3 {
                         CommonComponents.settingRow(str5, str7, onClick, S.f_2.b(-1375807709, new VoiceOptionContent(str4, supported, settingsViewModel, (K.c0_2) this.extra), composer), composer, 3072, 0);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -426,7 +425,7 @@ public final class ScreenContent implements Function3 {
                         H.o_2.a(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,11 +21,11 @@ public final class SetTriggerAction implements i2.a_2 {
         switch (this.switchIndex) {
             case 0: {
                 this.model.setTrigger(this.trigger);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.model.setTrigger(this.trigger);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.assistant.ui;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
-import W1.Unit;
 
 import functions.Function1;
 
@@ -43,6 +42,6 @@ public final class SettingsChangeHandler implements Function1, i2.c_2 {
                 this.viewModel.setBatterySaver(((Boolean) obj).booleanValue());
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsLinkAction implements i2.a_2 {
     public final Context context;
     public final int kind;
@@ -26,19 +28,19 @@ public final class SettingsLinkAction implements i2.a_2 {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
                     // start the screen. The "package:" URI names this app.
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
-                    j2.j_2.e(intent, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     context.startActivity(intent);
                 } catch (Exception primaryError) {
                     // Fall back to the general battery optimization settings list.
                     try {
                         Intent intentAddFlags = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456);
-                        j2.j_2.e(intentAddFlags, "addFlags(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                         // If the fallback also throws, nothing happens and the caller is not told.
                         context.startActivity(intentAddFlags);
                     } catch (Exception fallbackError) {
                     }
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 try {
@@ -47,7 +49,7 @@ public final class SettingsLinkAction implements i2.a_2 {
                     context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example")));
                 } catch (Exception ignored) {
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
                 try {
@@ -55,21 +57,21 @@ public final class SettingsLinkAction implements i2.a_2 {
                     context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example")));
                 } catch (Exception ignored) {
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Context context4 = this.context;
                 try {
                     context4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example")));
                 } catch (Exception ignored) {
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context5 = this.context;
                 try {
                     context5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/620000000000")));
                 } catch (Exception ignored) {
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

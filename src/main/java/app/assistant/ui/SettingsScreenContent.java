@@ -28,13 +28,13 @@ public final class SettingsScreenContent implements i2.e_2 {
                 // Bit 1 is set on the flags the call was first given before they are passed on.
                 int iUpdateChangedFlags = K.d_2.W(this.$changed | 1);
                 ScreensKt.SettingsScreen(this.viewModel, composer, iUpdateChangedFlags);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = K.d_2.W(this.$changed | 1);
                 ScreensKt.SettingsSection(this.viewModel, composer2, iUpdateChangedFlags2);
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
 
                 if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
-                    return W1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
 
@@ -60,7 +60,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
                 // state of its own, and changes go only through the handler.
                 androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).autoBatterySaver, onCheckedChange, null, null, false, null, null, composer, 0);
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             default:
@@ -68,7 +68,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
 
                 if ((((Number) p2).intValue() & 3) == 2 && composer1.D()) {
                     composer1.R();
-                    return W1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
 
@@ -92,7 +92,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
 
                 androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).batterySaver, onCheckedChange1, null, null, false, null, null, composer1, 0);
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
 

@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes its argument into one state holder. Kinds 0 to 6 expect a String. Kind 7 and every other
  * value expect a Boolean.
@@ -15,45 +17,45 @@ public final class StateSetter implements i2.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        W1.o_2 unit = W1.o_2.a;
-        W1.o_2 unit2 = W1.o_2.a;
-        W1.o_2 unit3 = W1.o_2.a;
-        // unit, unit2 and unit3 are all W1.o_2.a, so the result is the same for every kind. A
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
+        // unit, unit2 and unit3 are all kotlin.Unit.INSTANCE, so the result is the same for every kind. A
         // wrong argument type fails at the cast, before setValue runs.
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                j2.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                j2.j_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 return unit2;
             case 2:
                 String str3 = (String) obj;
-                j2.j_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 return unit3;
             case 3:
                 String str4 = (String) obj;
-                j2.j_2.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 return unit;
             case 4:
                 String str5 = (String) obj;
-                j2.j_2.f(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 return unit2;
             case 5:
                 String str6 = (String) obj;
-                j2.j_2.f(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 return unit3;
             case 6:
                 String str7 = (String) obj;
-                j2.j_2.f(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 return unit;
             // The unboxing call makes a null Boolean throw NullPointerException instead of storing

@@ -40,6 +40,6 @@ public final class UpdateDialogLambda implements e_2 {
             composer.q(false);
             U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonLabel, composer, 805306368);
         }
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

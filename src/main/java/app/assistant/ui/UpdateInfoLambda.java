@@ -8,6 +8,8 @@ import id.calnovo.assistant.update.UpdateInfo;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 renders the "Update tersedia" title with the version name. Any other variant renders
  * the changelog and the download size as a column.
@@ -34,7 +36,7 @@ public final class UpdateInfoLambda implements e_2 {
                 } else {
                     N1_2.b(C.j_2.h("Update tersedia: ", this.info.getVersionName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
@@ -58,7 +60,7 @@ public final class UpdateInfoLambda implements e_2 {
                     K.d_2.T(composer, v0.i_2.e, measurePolicy);
                     K.d_2.T(composer, v0.i_2.d, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !j2.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setHash);
                     }
                     K.d_2.T(composer, v0.i_2.c, materialized);
@@ -91,7 +93,7 @@ public final class UpdateInfoLambda implements e_2 {
                     N1_2.b("Ukuran: ".concat(formatKb), null, 0L, n0.c_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.q(true);
                 }
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

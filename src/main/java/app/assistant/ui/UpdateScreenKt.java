@@ -7,6 +7,8 @@ import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.update.UpdateState;
 import island.ui.UpdateContentBlock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one card per UpdateState subtype, and any other subtype draws nothing. Only the Available
  * branch calls onUpdate, only ReadyToInstall calls onInstall, and only NeedsInstallPermission
@@ -14,11 +16,11 @@ import island.ui.UpdateContentBlock;
  */
 public abstract class UpdateScreenKt {
     public static final void UpdateContent(UpdateState updateState, kotlin.jvm.functions.Function1 unaryFunction, kotlin.jvm.functions.Function1 unaryFunction2, kotlin.jvm.functions.Function0 nullaryFunction, kotlin.jvm.functions.Function0 nullaryFunction2, K.p_2 composer, int i) {
-        j2.j_2.f(updateState, "state");
-        j2.j_2.f(unaryFunction, "onUpdate");
-        j2.j_2.f(unaryFunction2, "onInstall");
-        j2.j_2.f(nullaryFunction, "onDismiss");
-        j2.j_2.f(nullaryFunction2, "onOpenInstallSettings");
+        Intrinsics.checkNotNullParameter(updateState, "state");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onUpdate");
+        Intrinsics.checkNotNullParameter(unaryFunction2, "onInstall");
+        Intrinsics.checkNotNullParameter(nullaryFunction, "onDismiss");
+        Intrinsics.checkNotNullParameter(nullaryFunction2, "onOpenInstallSettings");
         composer.Y(-794184306);
         // Changed-flags of the parameters, used to skip the recomposition
         int dirty;

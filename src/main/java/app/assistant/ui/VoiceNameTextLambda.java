@@ -27,7 +27,7 @@ public final class VoiceNameTextLambda implements i2.e_2 {
                             composer, 0, 0, 131070);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -47,7 +47,7 @@ public final class VoiceNameTextLambda implements i2.e_2 {
                             composer, 0, 0, 131070);
                 }
 
-                return W1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

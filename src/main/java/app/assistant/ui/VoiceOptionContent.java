@@ -4,13 +4,12 @@ import H.S0;
 
 import app.provider.AppSettings;
 
-import W1.Unit;
 
 import functions.Function0;
 
 import functions.Function2;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
@@ -39,7 +38,7 @@ public final class VoiceOptionContent implements Function2 {
             composer.R();
         } else {
             final String str = this.key;
-            boolean checked = Intrinsics.a(((AppSettings) this.state.getValue()).trigger, str);
+            boolean checked = Intrinsics.areEqual(((AppSettings) this.state.getValue()).trigger, str);
             SettingsViewModel settingsViewModel = this.viewModel;
             composer.W(-1155376351);
             Function0 onClick = null;
@@ -60,6 +59,6 @@ public final class VoiceOptionContent implements Function2 {
             composer.q(false);
             S0.a(checked, onClick, null, this.selected, null, null, composer, 0);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import id.calnovo.assistant.vm.SettingsViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two roles share this class, chosen by variant and fixed by which constructor runs. The state
  * fields swap meaning between them. In the column (variant 1), primaryState holds the voice List
@@ -57,8 +59,8 @@ public final class VoiceSettingsContent implements i2.f_2 {
     }
 
     
-    final W1.o_2 dropdownContent(H.Z_2 boxScope, K.p_2 composer, int i) {
-        j2.j_2.f(boxScope, "$this$ExposedDropdownMenuBox");
+    final kotlin.Unit dropdownContent(H.Z_2 boxScope, K.p_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
         if ((6 & i) == 0) {
             i |= ((8 & i) == 0 ? composer.f(boxScope) : composer.h(boxScope)) ? 4 : 2;
         }
@@ -117,7 +119,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                     null, S.f_2.b(-1683791246, new ScreenContent(this.viewModel, mutablestate, secondaryState, 5), composer), composer, 48, ((i << 3) & 112) | 6);
         }
 
-        W1.o_2 unit = W1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         return unit;
 
@@ -141,8 +143,8 @@ public final class VoiceSettingsContent implements i2.f_2 {
         secondaryState = mutablestate2;
     }
 
-    final W1.o_2 columnContent(s.t_2 $this$ScreenColumn, K.p_2 composer, int i) {
-        j2.j_2.f($this$ScreenColumn, "$this$ScreenColumn");
+    final kotlin.Unit columnContent(s.t_2 $this$ScreenColumn, K.p_2 composer, int i) {
+        Intrinsics.checkNotNullParameter($this$ScreenColumn, "$this$ScreenColumn");
 
         if ((i & 17) == 16 && composer.D()) {
             composer.R();
@@ -251,7 +253,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
         }
 
 
-        return W1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
