@@ -18,7 +18,7 @@ public final class d_2 {
 
     /** {@code LaunchedEffect(key) { block }}: the suspend block runs while this part of the composition stays. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void e(androidx.compose.runtime.Composer composer, i2.e_2 block, Object key) {
+    public static void e(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

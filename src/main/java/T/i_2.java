@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function1;
+
 /** R8 name of a merged bag of Kotlin statics: each member hands on to the real one. */
 public final class i_2 {
     /** {@code enter togetherWith exit}. */
@@ -19,11 +21,11 @@ public final class i_2 {
      * spec receives its scope as {@link l.n_2}.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, i2.c_2 transitionSpec,
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Function1 transitionSpec,
             androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
             kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
-        kotlin.jvm.functions.Function1 spec = scope -> transitionSpec.i(new l.n_2((androidx.compose.animation.AnimatedContentTransitionScope) scope));
+        kotlin.jvm.functions.Function1 spec = scope -> transitionSpec.invoke(new l.n_2((androidx.compose.animation.AnimatedContentTransitionScope) scope));
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, spec, contentAlignment, label, contentKey, content, composer, 0, defaults);
     }
 

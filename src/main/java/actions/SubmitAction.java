@@ -2,7 +2,7 @@ package actions;
 
 import androidx.lifecycle.ViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;

@@ -16,10 +16,10 @@ import app.dorrazo.CrashReportScreen
  * Copying and deleting end in [onConfirm], closing in [onDismiss].
  */
 @Composable
-fun MessageDialog(report: String, onDismiss: i2.a_2, onConfirm: i2.a_2) {
+fun MessageDialog(report: String, onDismiss: () -> Any?, onConfirm: () -> Any?) {
     val context = LocalContext.current
     AlertDialog(
-        onDismissRequest = { onDismiss.c() },
+        onDismissRequest = { onDismiss() },
         confirmButton = n0.slot(S.f_2.b(-1857330734, CrashReportScreen(context, report, onConfirm, 0), currentComposer)),
         dismissButton = n0.slot(S.f_2.b(-1250346444, ButtonTextLambda(onDismiss, 0), currentComposer)),
         title = n0.slot(CrashReportComposables.crashMessageLambda),

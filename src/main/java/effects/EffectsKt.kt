@@ -8,6 +8,6 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 object EffectsKt {
     @JvmStatic
     @Composable
-    fun LifecycleResumeEffect(key: Any?, effects: i2.c_2) =
-        RealLifecycleResumeEffect(key ?: Unit) { effects.i(r1.c_2(this)) as LifecyclePauseOrDisposeEffectResult }
+    fun LifecycleResumeEffect(key: Any?, effects: (Any?) -> Any?) =
+        RealLifecycleResumeEffect(key ?: Unit) { effects(r1.c_2(this)) as LifecyclePauseOrDisposeEffectResult }
 }

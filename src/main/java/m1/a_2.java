@@ -2,12 +2,14 @@ package m1;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function1;
+
 /** R8 name of the default produceMigrations of preferencesDataStore: { listOf() }. */
-public final class a_2 implements i2.c_2 {
+public final class a_2 implements Function1 {
     public static final a_2 e = new a_2();
 
     @Override
-    public Object i(Object context) {
+    public Object invoke(Object context) {
         return CollectionsKt.emptyList();
     }
 }

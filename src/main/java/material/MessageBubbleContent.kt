@@ -11,6 +11,6 @@ class MessageBubbleContent(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") item: ChatMessage,
     @Suppress("UNUSED_PARAMETER") scope: AnimatedVisibilityScope,
-) : i2.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

@@ -25,14 +25,14 @@ import id.calnovo.assistant.vm.ViewModelFactory
  */
 @Composable
 @NonRestartableComposable
-fun AssistantApp(factory: ViewModelFactory, requestPermission: i2.c_2, openOverlaySettings: i2.a_2, openWriteSettings: i2.a_2) {
+fun AssistantApp(factory: ViewModelFactory, requestPermission: (Any?) -> Any?, openOverlaySettings: () -> Any?, openWriteSettings: () -> Any?) {
     val composer = runtime.Composer.of(currentComposer).Y(-1893406118)
     val controller = rememberNavController()
     val navController = remember(controller) { v1.z_2(controller) }
     val entry by controller.currentBackStackEntryAsState()
     Scaffold(bottomBar = n0.slot(S.f_2.b(-1441913286, OverlayContent(true, v1.t_2(entry?.destination), navController), composer))) { padding ->
         NavHost(controller, startDestination = "home", modifier = Modifier.padding(padding)) {
-            NavHostBuilder(openOverlaySettings, openWriteSettings, requestPermission, factory, navController).i(v1.x_2(this))
+            NavHostBuilder(openOverlaySettings, openWriteSettings, requestPermission, factory, navController).invoke(v1.x_2(this))
         }
     }
     composer.u()?.d = AssistantScreenContent(factory, requestPermission, openOverlaySettings, openWriteSettings, 0, 0)

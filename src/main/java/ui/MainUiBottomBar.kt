@@ -17,13 +17,13 @@ import navigation.QuickScreen
 /** The bottom bar's tabs: home, history, quick commands and the menu of every other screen. It restarts through NavContent kind 0. */
 @Composable
 @NonRestartableComposable
-fun BottomBar(destination: v1.t_2?, onTabSelected: i2.c_2) {
+fun BottomBar(destination: v1.t_2?, onTabSelected: (Any?) -> Any?) {
     val composer = runtime.Composer.of(currentComposer).Y(-1160390283)
     NavigationBar {
         for ((tab, label) in listOf(HomeScreen to "Beranda", HistoryScreen to "Riwayat", QuickScreen to "Cepat", MenuScreen to "Menu")) {
             NavigationBarItem(
                 selected = destination?.destination?.route == tab.route,
-                onClick = { onTabSelected.i(tab) },
+                onClick = { onTabSelected(tab) },
                 icon = {},
                 label = { Text(label) },
             )

@@ -14,7 +14,7 @@ internal class ActionRunnerCoroutine(
     private val container: AppContainer,
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : i2.e_2 {
+) : (Any?, Any?) -> Any? {
     // Tidak pernah selesai: aliran dikumpulkan terus-menerus.
     suspend fun run() = container.services.dispatcher.collect(
         ActionBlock(4, activity, container),

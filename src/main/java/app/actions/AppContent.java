@@ -14,7 +14,13 @@ import ui.MainUi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppContent implements i2.e_2 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AppContent implements Function2 {
     public final AppContainer repository;
     public final c0_2 queryState;
     public final ViewModelFactory factory;
@@ -54,7 +60,7 @@ public final class AppContent implements i2.e_2 {
                     o3 = new StateSetter(queryState, 0);
                     composer.g0(o3);
                 }
-                final i2.a_2 dismiss = (i2.a_2) o3;
+                final Function0 dismiss = (Function0) o3;
                 composer.q(false);
                 composer.W(-1281875796);
                 Object o4 = composer.M();
@@ -62,7 +68,7 @@ public final class AppContent implements i2.e_2 {
                     o4 = new StateSetter(queryState, 1);
                     composer.g0(o4);
                 }
-                final i2.a_2 confirm = (i2.a_2) o4;
+                final Function0 confirm = (Function0) o4;
                 composer.q(false);
                 MessageDialog.MessageDialog(s, dismiss, confirm, composer, 432);
             }
@@ -77,7 +83,7 @@ public final class AppContent implements i2.e_2 {
                 o5 = new ActionRunnerCoroutine(this.repository, this.activity, null);
                 composer.g0(o5);
             }
-            final i2.e_2 binaryFunction = (i2.e_2) o5;
+            final Function2 binaryFunction = (Function2) o5;
             composer.q(false);
             K.d_2.e(composer, binaryFunction, unit);
             composer.W(-1281857671);
@@ -89,7 +95,7 @@ public final class AppContent implements i2.e_2 {
                 o6 = new LauncherInvoker(this.activity, 0);
                 composer.g0(o6);
             }
-            final i2.c_2 requestPermission = (i2.c_2) o6;
+            final Function1 requestPermission = (Function1) o6;
             composer.q(false);
             composer.W(-1281852266);
             final boolean activityChanged2 = composer.h(this.activity);
@@ -98,7 +104,7 @@ public final class AppContent implements i2.e_2 {
                 o7 = new SettingsLauncher(this.activity, 0);
                 composer.g0(o7);
             }
-            final i2.a_2 openOverlaySettings = (i2.a_2) o7;
+            final Function0 openOverlaySettings = (Function0) o7;
             composer.q(false);
             composer.W(-1281823214);
             final boolean activityChanged3 = composer.h(this.activity);
@@ -107,7 +113,7 @@ public final class AppContent implements i2.e_2 {
                 o8 = new SettingsLauncher(this.activity, 1);
                 composer.g0(o8);
             }
-            final i2.a_2 openWriteSettings = (i2.a_2) o8;
+            final Function0 openWriteSettings = (Function0) o8;
             composer.q(false);
             MainUi.AssistantApp(this.factory, requestPermission, openOverlaySettings, openWriteSettings, composer, 8);
         }

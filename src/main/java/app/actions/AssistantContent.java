@@ -52,7 +52,7 @@ import graphics.Color;
 import graphics.ShapeDefaults;
 import graphics.SolidColor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.QuaternaryFunction;
 
 import id.calnovo.assistant.vm.AssistantViewModel;

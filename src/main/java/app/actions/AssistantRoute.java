@@ -12,13 +12,19 @@ import kotlin.jvm.internal.Reflection;
 
 import permissions.PermissionsPage;
 
-public final class AssistantRoute implements i2.g_2 {
-    public final ViewModelFactory factory;
-    public final i2.c_2 onLaunch;
-    public final i2.a_2 onSettings;
-    public final i2.a_2 onWrite;
+import kotlin.jvm.functions.Function0;
 
-    public AssistantRoute(final ViewModelFactory factory, final i2.c_2 onLaunch, final i2.a_2 onSettings, final i2.a_2 onWrite) {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function4;
+
+public final class AssistantRoute implements Function4 {
+    public final ViewModelFactory factory;
+    public final Function1 onLaunch;
+    public final Function0 onSettings;
+    public final Function0 onWrite;
+
+    public AssistantRoute(final ViewModelFactory factory, final Function1 onLaunch, final Function0 onSettings, final Function0 onWrite) {
         this.factory = factory;
         this.onLaunch = onLaunch;
         this.onSettings = onSettings;
@@ -26,7 +32,7 @@ public final class AssistantRoute implements i2.g_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final l.j_2 scope = (l.j_2) o;
         final v1.i_2 entry = (v1.i_2) o2;
         final K.p_2 composer = (K.p_2) o3;
@@ -44,9 +50,9 @@ public final class AssistantRoute implements i2.g_2 {
         final ViewModel viewModel = T.i_2.M(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), storeOwner, this.factory, extras, composer);
         composer.q(false);
         final AssistantViewModel model = (AssistantViewModel) viewModel;
-        final i2.c_2 onLaunch = this.onLaunch;
-        final i2.a_2 onSettings = this.onSettings;
-        final i2.a_2 onWrite = this.onWrite;
+        final Function1 onLaunch = this.onLaunch;
+        final Function0 onSettings = this.onSettings;
+        final Function0 onWrite = this.onWrite;
         PermissionsPage.PermissionsPage(model, onLaunch, onSettings, onWrite, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,13 +22,13 @@ internal class CallbackAction(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : i2.a_2 {
+) : () -> Any {
 
         /**
          * Every branch casts target and payload without checks, so a mismatched pair throws
          * ClassCastException.
          */
-        override fun c(): Any {
+        override fun invoke(): Any {
         val id = kind
         val t = target
         val p = payload

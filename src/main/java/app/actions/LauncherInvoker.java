@@ -3,11 +3,13 @@ package app.actions;
 import id.calnovo.assistant.MainActivity;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 treats the argument as a permission string and launches it through the activity's
  * permission launcher; any other kind passes it as a Boolean to the providers view model.
  */
-public final class LauncherInvoker implements i2.c_2 {
+public final class LauncherInvoker implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -17,7 +19,7 @@ public final class LauncherInvoker implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 final String permission = (String) obj;

@@ -6,7 +6,9 @@ import v1.D_2;
 import v1.H_2;
 import v1.z_2;
 
-public final class NavActions implements i2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NavActions implements Function1 {
     public final z_2 navController;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class NavActions implements i2.c_2 {
     }
 
     @Override
-    public final Object i(final Object o) {
+    public final Object invoke(final Object o) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final z_2 navController = this.navController;
         switch (kind) {

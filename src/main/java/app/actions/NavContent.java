@@ -7,11 +7,17 @@ import ui.MainUi;
 
 import v1.t_2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws the bottom bar, kind 1 a labeled text from two strings, and any other kind the
  * guide dialog from two actions; first and second must have the types each kind casts to.
  */
-public final class NavContent implements i2.e_2 {
+public final class NavContent implements Function2 {
     public final Object first;
     public final Object second;
     public final int flags;
@@ -35,7 +41,7 @@ public final class NavContent implements i2.e_2 {
                 final K.p_2 composer = (K.p_2) o;
                 ((Integer) o2).intValue();
                 final t_2 entry = (t_2) this.first;
-                final i2.c_2 onTabSelected = (i2.c_2) this.second;
+                final Function1 onTabSelected = (Function1) this.second;
                 final int w = K.d_2.W(this.flags | 0x1);
                 MainUi.BottomBar(entry, onTabSelected, composer, w);
                 return kotlin.Unit.INSTANCE;
@@ -52,8 +58,8 @@ public final class NavContent implements i2.e_2 {
             default: {
                 final K.p_2 composer2 = (K.p_2) o;
                 ((Integer) o2).intValue();
-                final i2.a_2 firstAction = (i2.a_2) this.first;
-                final i2.a_2 secondAction = (i2.a_2) this.second;
+                final Function0 firstAction = (Function0) this.first;
+                final Function0 secondAction = (Function0) this.second;
                 final int w3 = K.d_2.W(this.flags | 0x1);
                 GuideSteps.GuideDialog(firstAction, secondAction, composer2, w3);
                 return kotlin.Unit.INSTANCE;

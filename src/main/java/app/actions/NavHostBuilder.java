@@ -17,19 +17,23 @@ import navigation.VoiceScreen;
 import v1.x_2;
 import v1.z_2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers every destination in the nav graph. Routes are plain strings and must match the Screen
  * route values, because tab selection navigates by Screen.route and ScreenActions navigates to the
  * literal "permissions".
  */
-public final class NavHostBuilder implements i2.c_2 {
+public final class NavHostBuilder implements Function1 {
     public final ViewModelFactory factory;
     public final z_2 navController;
-    public final i2.c_2 onLaunch;
-    public final i2.a_2 onSettings;
-    public final i2.a_2 onWrite;
+    public final Function1 onLaunch;
+    public final Function0 onSettings;
+    public final Function0 onWrite;
 
-    public NavHostBuilder(final i2.a_2 onSettings, final i2.a_2 onWrite, final i2.c_2 onLaunch, final ViewModelFactory factory, final z_2 navController) {
+    public NavHostBuilder(final Function0 onSettings, final Function0 onWrite, final Function1 onLaunch, final ViewModelFactory factory, final z_2 navController) {
         this.factory = factory;
         this.navController = navController;
         this.onLaunch = onLaunch;
@@ -38,7 +42,7 @@ public final class NavHostBuilder implements i2.c_2 {
     }
 
     @Override
-    public final Object i(final Object o) {
+    public final Object invoke(final Object o) {
         final x_2 builder = (x_2) o;
         final HomeScreen home = HomeScreen.INSTANCE;
         v.i_2.d(builder, "home", new S.a_2(-908649726, new AssistantContent(0, this.factory, this.navController), true));

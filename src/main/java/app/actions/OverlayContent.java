@@ -5,7 +5,11 @@ import ui.MainUi;
 import v1.t_2;
 import v1.z_2;
 
-public final class OverlayContent implements i2.e_2 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+public final class OverlayContent implements Function2 {
     public final z_2 navController;
     public final t_2 state;
     public final boolean visible;
@@ -34,7 +38,7 @@ public final class OverlayContent implements i2.e_2 {
                 o3 = new NavActions(navController, 0);
                 composer.g0(o3);
             }
-            final i2.c_2 onTabSelected = (i2.c_2) o3;
+            final Function1 onTabSelected = (Function1) o3;
             composer.q(false);
             MainUi.BottomBar(state, onTabSelected, composer, 0);
         }

@@ -14,11 +14,13 @@ import navigation.PermissionsScreen;
 
 import v1.z_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind wraps one action on its owner, whose type must match the kind: a nav controller, app
  * container, history model, page state, settings model, or download state.
  */
-public final class ScreenActions implements i2.a_2 {
+public final class ScreenActions implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -28,7 +30,7 @@ public final class ScreenActions implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object owner = this.owner;
         switch (kind) {

@@ -5,10 +5,12 @@ import android.net.Uri;
 
 import id.calnovo.assistant.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 opens the overlay-permission screen; any other kind opens the write-settings screen.
  */
-public final class SettingsLauncher implements i2.a_2 {
+public final class SettingsLauncher implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -48,7 +50,7 @@ public final class SettingsLauncher implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return openOverlaySettings(activity);

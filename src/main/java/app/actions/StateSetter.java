@@ -2,10 +2,12 @@ package app.actions;
 
 import K.c0_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes a fixed value into the given state; the mode selects the value.
  */
-public final class StateSetter implements i2.a_2 {
+public final class StateSetter implements Function0 {
     public final int mode;
     public final c0_2 state;
 
@@ -15,7 +17,7 @@ public final class StateSetter implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Modes 0 and 1 both clear the state to null, mode 3 sets true, and 2, 4 or any other mode
         // sets false; every branch returns the same unit value.
         switch (mode) {

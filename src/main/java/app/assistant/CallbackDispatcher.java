@@ -3,11 +3,13 @@ package app.assistant;
 import K.f0_2;
 import t2.g0_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * In StartListeningJob, mode 0 is the recognizer error sink. Any other mode adds a value taken
  * from offset to a float state.
  */
-public final class CallbackDispatcher implements i2.e_2 {
+public final class CallbackDispatcher implements Function2 {
     public final int mode;
     public final Object target;
 

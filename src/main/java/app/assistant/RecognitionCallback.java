@@ -3,11 +3,13 @@ package app.assistant;
 import island.ui.IslandState;
 import t2.g0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * StartListeningJob wires mode 0 to partial results and mode 1 to final results. Any mode other
  * than 0 takes the final-result path, which hands the text to TextActionContinuation.
  */
-public final class RecognitionCallback implements i2.c_2 {
+public final class RecognitionCallback implements Function1 {
     public final int mode;
     public final VoiceAssistant assistant;
 
@@ -17,7 +19,7 @@ public final class RecognitionCallback implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         String text = (String) obj;
         switch (mode) {

@@ -2,11 +2,13 @@ package app.assistant;
 
 import app.provider.ProviderConfig;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries one config and text for an AI request; each invoke builds a fresh instance through
  * create, so runs never share state.
  */
-public final class RoutineRunLambda extends c2.i_2 implements i2.e_2 {
+public final class RoutineRunLambda extends c2.i_2 implements Function2<Object, Object, Object> {
     public final VoiceAssistant plural;
     public final ProviderConfig plutus;
     public final String plutarch;

@@ -7,7 +7,9 @@ import android.speech.SpeechRecognizer;
 import tts.EngineListener;
 import tts.SpeechEngine;
 
-public final class StartListeningJob extends c2.i_2 implements i2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StartListeningJob extends c2.i_2 implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
 
     public StartListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,9 @@ import android.speech.SpeechRecognizer;
 import tts.SpeechEngine;
 import w2.a0_2;
 
-public final class StopListeningJob extends c2.i_2 implements i2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StopListeningJob extends c2.i_2 implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
 
     public StopListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import app.assistant.ui.AssistantPanel;
 import screens.AppScreens;
 
 import functions.BinaryFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

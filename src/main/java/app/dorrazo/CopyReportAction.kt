@@ -8,9 +8,9 @@ import android.content.Context
 class CopyReportAction(
     private val context: Context,
     private val report: String,
-    private val then: functions.Function0<*>,
+    private val then: () -> Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Laporan crash", report))

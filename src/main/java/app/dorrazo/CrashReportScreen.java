@@ -56,7 +56,7 @@ import app.actions.CallbackAction;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Compose content selected by arity: the copy button, the crash report body, or the app root. */
 public final class CrashReportScreen implements BinaryFunction {

@@ -3,11 +3,13 @@ package app.dorrazo;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A dropdown item's click: kind 3 makes {@code value} the fallback provider ("" for none), kind 4
  * the voice; either way the dropdown closes.
  */
-public final class DropdownSelectAction implements i2.a_2 {
+public final class DropdownSelectAction implements Function0 {
     public final Object viewModel;
     public final String value;
     public final K.c0_2 expanded;
@@ -21,7 +23,7 @@ public final class DropdownSelectAction implements i2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (kind == 3) {
             ((ProvidersViewModel) viewModel).setFallback(value);
         } else {

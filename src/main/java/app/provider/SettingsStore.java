@@ -12,6 +12,8 @@ import java.util.List;
 
 import t2.o0_2;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SettingsStore {
   public static final m1.b_2 dataStoreHolder;
 
@@ -28,8 +30,8 @@ public abstract class SettingsStore {
         // Checked again under the lock so that a thread that waited does not build a second store.
         if (holder.d == null) {
           Context context = paramContext.getApplicationContext();
-          i2.c_2 migrationsFactory = holder.a;
-          List migrations = (List) migrationsFactory.i(context);
+          Function1 migrationsFactory = holder.a;
+          List migrations = (List) migrationsFactory.invoke(context);
           t2.x_2 scope = holder.b;
           d0_2 produceFile = new d0_2(6, context, holder);
           l1.f_2 storage = new l1.f_2(C2.f_2.a_3, new B.y_2(produceFile, 27));

@@ -24,10 +24,12 @@ import T.i_2;
 import U.c_2;
 import Q0.h_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks one of several unrelated functions. Any kind outside 0–9 expects a Byte.
  */
-public final class ResultMapper implements i2.c_2 {
+public final class ResultMapper implements Function1 {
 
     public final int kind;
 
@@ -36,7 +38,7 @@ public final class ResultMapper implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -7,11 +7,13 @@ import id.calnovo.assistant.update.UpdateState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of UpdateScreenKt.UpdateContent: calls it again with the captured arguments. The
  * last constructor argument picks the composable; UpdateContent's is 1, the only one built.
  */
-public final class UpdateContentBlock implements i2.e_2 {
+public final class UpdateContentBlock implements Function2 {
     public final UpdateState state;
     public final Function1 onUpdate;
     public final Function1 onInstall;

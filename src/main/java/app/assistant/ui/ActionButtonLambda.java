@@ -1,17 +1,21 @@
 package app.assistant.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SettingsUi.ActionButton again with the captured arguments. changedArg is ignored.
  */
-public final class ActionButtonLambda implements i2.e_2 {
+public final class ActionButtonLambda implements Function2 {
     public final String label;
-    public final i2.a_2 onClick;
+    public final Function0 onClick;
     public final W.q modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonLambda(String label, i2.a_2 onClick, W.q modifier, boolean enabled, int changedFlags,
+    public ActionButtonLambda(String label, Function0 onClick, W.q modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.label = label;
         this.onClick = onClick;

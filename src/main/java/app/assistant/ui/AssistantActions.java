@@ -10,7 +10,7 @@ import functions.NullaryFunction;
  * Maps kind to one view-model action: 0 dismisses the guide, 1 restarts it, 2 is the mic, 3 is
  * stop, and any other value toggles the island.
  */
-public final class AssistantActions implements i2.a_2 {
+public final class AssistantActions implements NullaryFunction {
 	public final int kind;
 	public final AssistantViewModel model;
 
@@ -21,7 +21,7 @@ public final class AssistantActions implements i2.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:

@@ -18,7 +18,7 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.PermissionStatus;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dorrazo.AssistantScreenLambda;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class AssistantPanel {
 	public static final List quickCommands = CollectionsKt.listOf(new String[]{"Nyalakan senter", "Buka WA", "Buka galeri",
@@ -86,7 +88,7 @@ public abstract class AssistantPanel {
 				rememberedValue = new ListOrEffectHandler(1, updateViewModel, assistantViewModel);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			i2.c_2 effect = (i2.c_2)rememberedValue;
+			Function1 effect = (Function1)rememberedValue;
 			composer.endGroup(false);
 			// The effect runs on every resume of the screen and ends on each pause. A null key does
 			// not restart it when the handler above is rebuilt.
@@ -105,7 +107,7 @@ public abstract class AssistantPanel {
 				composer.endGroup(false);
 				// Shifting right by 3 and masking with 112 moves the bits of the third parameter
 				// (128, 256) to the second slot (16, 32) that GuideDialog expects.
-				GuideSteps.GuideDialog((i2.a_2)rememberedValue, (i2.a_2)nullaryFunction, (K.p_2)composer, (dirty >> 3) & 112);
+				GuideSteps.GuideDialog((Function0)rememberedValue, (Function0)nullaryFunction, (K.p_2)composer, (dirty >> 3) & 112);
 			}
 			composer.endGroup(false);
 			final UpdateState update = (UpdateState)state6.getValue();

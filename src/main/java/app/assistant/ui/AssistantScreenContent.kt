@@ -61,9 +61,9 @@ class AssistantScreenContent(
     private val islandVisible: State,
     private val lastHeard: State,
     private val lastResponse: State,
-) : i2.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (body as (Composer, Int) -> Unit)(composer as Composer, 0)
         return kotlin.Unit
     }
@@ -75,7 +75,7 @@ class AssistantScreenContent(
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Nova", Modifier.weight(1f), color = Color.White, fontSize = 22.sp)
             val restart = remember(vm) { AssistantActions(vm, 1) }
-            TextButton(onClick = { restart.c() }) { Text("Ulang Guide") }
+            TextButton(onClick = { restart() }) { Text("Ulang Guide") }
         }
         Box(
             Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(24.dp)).background(Color.Black)
@@ -97,15 +97,15 @@ class AssistantScreenContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             val mic = remember(vm) { AssistantActions(vm, 2) }
             val stop = remember(vm) { AssistantActions(vm, 3) }
-            Button(onClick = { mic.c() }, Modifier.weight(1f)) { label(InfoComposables.InfoSlot) }
-            OutlinedButton(onClick = { stop.c() }, Modifier.weight(1f)) {
+            Button(onClick = { mic() }, Modifier.weight(1f)) { label(InfoComposables.InfoSlot) }
+            OutlinedButton(onClick = { stop() }, Modifier.weight(1f)) {
                 label(InfoComposables.InfoSlotTwo)
             }
         }
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Dynamic Island", Modifier.weight(1f), color = Color.White)
             val toggle = remember(vm) { AssistantActions(vm, 4) }
-            Switch(checked = islandVisible.value as Boolean, onCheckedChange = { toggle.c() })
+            Switch(checked = islandVisible.value as Boolean, onCheckedChange = { toggle() })
         }
         Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Surface)) {
             val card: @Composable ColumnScope.() -> Unit =
@@ -119,7 +119,7 @@ class AssistantScreenContent(
         Text("Perintah cepat", color = Color.White, fontSize = 15.sp)
         for (command in AssistantPanel.quickCommands as List<String>) {
             val run = remember(vm, command) { CallbackAction(5, vm, command) }
-            OutlinedButton(onClick = { run.c() }, Modifier.fillMaxWidth().padding(top = 8.dp)) {
+            OutlinedButton(onClick = { run() }, Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 Text(command)
             }
         }

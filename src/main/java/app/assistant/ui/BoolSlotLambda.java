@@ -1,9 +1,11 @@
 package app.assistant.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SettingsUi.SettingSwitch again with the captured values. changedArg is ignored.
  */
-public final class BoolSlotLambda implements i2.e_2 {
+public final class BoolSlotLambda implements Function2 {
     public final boolean enabled;
     public final S.a_2 modifier;
     public final int changedFlags;

@@ -1,10 +1,12 @@
 package app.assistant.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both branches make the same call, so switchIndex does not change the output. A stored value that
  * is not a Boolean fails the cast.
  */
-public final class BooleanStateLambda implements i2.e_2 {
+public final class BooleanStateLambda implements Function2 {
     public final int switchIndex;
     public final K.c0_2 stateHolder;
 

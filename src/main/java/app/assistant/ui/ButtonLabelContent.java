@@ -3,7 +3,7 @@ package app.assistant.ui;
 import H.N1_2;
 
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits the label as text. Kind 0 passes J0.k_2.h with flag 196608; every other kind passes size

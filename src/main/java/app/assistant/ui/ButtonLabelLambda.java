@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import functions.f_2;
+import kotlin.jvm.functions.Function3;
 import s.O_2;
 import t.c_2;
 import theme.ThemeColors;
@@ -10,7 +10,7 @@ import theme.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
 
 // Content of text-button labels and spacer list items, selected by variant.
-public final class ButtonLabelLambda implements f_2 {
+public final class ButtonLabelLambda implements Function3 {
     /**
      * Picks the branch in g. Values other than 0 to 17 fall to the default branch, which shows the
      * same "Nanti" text as variant 16.
@@ -50,7 +50,7 @@ public final class ButtonLabelLambda implements f_2 {
      * branch returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         // (changed & 17) == 16: nothing changed, so the composer may skip this group.
         switch (this.variant) {
             // Cases 0, 3 and 6 are identical: an 80 spacer inside a list item. They are still

@@ -12,12 +12,16 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 draws one custom command with a delete button, treating viewModel as a
  * CustomCommandsViewModel. Every other kind draws the last heard text and the answer, treating
  * both fields as state holders.
  */
-public final class CommandCardContent implements i2.f_2 {
+public final class CommandCardContent implements Function3 {
     public final Object entity;
     public final int kind;
     public final Object viewModel;
@@ -29,7 +33,7 @@ public final class CommandCardContent implements i2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.entity;
         Object obj5 = this.viewModel;
@@ -103,7 +107,7 @@ public final class CommandCardContent implements i2.f_2 {
                         remembered = new CommandActionHandler(0, customCommandsViewModel, customCommandEntity);
                         composer.g0(remembered);
                     }
-                    i2.a_2 onDelete = (i2.a_2) remembered;
+                    Function0 onDelete = (Function0) remembered;
                     composer.q(false);
                     U0_2.d(onDelete, null, false, null, null, UpdateBannerComposables.FirstSlot, composer, 196608, 30);
                     composer.q(true);

@@ -5,8 +5,8 @@ import H.U0_2;
 import layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.data.db.RoutineEntity;

@@ -44,7 +44,7 @@ fun Empty(text: String) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun Row(title: String, subtitle: String?, onClick: (() -> Unit)?, trailing: Any?) {
-    val part = (trailing as Function2<Any?, Any?, Any?>?)?.let { functions.Function2<Any?, Any?, Any?> { c, changed -> it(c, changed) } }
+    val part = trailing as Function2<Any?, Any?, Any?>?
     val body = ScreenContent(part, title, subtitle, 0)
     Card(
         Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (onClick != null) it.clickable(onClick = onClick) else it },

@@ -6,26 +6,28 @@ import kotlin.Unit;
 
 import functions.NullaryFunction;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.IntCounter;
 
 /**
  * When enabled is true, this runs onEnabled. Otherwise it advances counter by one, and no upper
  * bound is checked here.
  */
-public final class ConditionalAction implements i2.a_2 {
+public final class ConditionalAction implements NullaryFunction {
 	public final boolean enabled;
-	public final NullaryFunction onEnabled;
+	public final Function0 onEnabled;
 	public final IntCounter counter;
 
 
-	public ConditionalAction(boolean enabled, NullaryFunction nullaryFunction, IntCounter intCounter) {
+	public ConditionalAction(boolean enabled, Function0 nullaryFunction, IntCounter intCounter) {
 		this.enabled = enabled;
 		this.onEnabled = nullaryFunction;
 		this.counter = intCounter;
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		if (this.enabled) {
 			this.onEnabled.invoke();
 		} else {

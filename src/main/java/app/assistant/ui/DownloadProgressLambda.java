@@ -4,8 +4,8 @@ import H.N1_2;
 import H.P0_2;
 import K.p_2;
 import app.actions.ScreenActions;
-import i2.a_2;
-import functions.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import modifier.FillElement;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state must be UpdateState.Downloading when invoked. Otherwise the cast before the progress text
  * throws ClassCastException.
  */
-public final class DownloadProgressLambda implements e_2 {
+public final class DownloadProgressLambda implements Function2 {
     public final UpdateState state;
 
     public DownloadProgressLambda(UpdateState updateState) {
@@ -63,7 +63,7 @@ public final class DownloadProgressLambda implements e_2 {
                 composer.g0(remembered);
             }
             composer.q(false);
-            P0_2.a((a_2) remembered, fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
+            P0_2.a((Function0) remembered, fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
             // The progress value is printed as returned, followed by "%". For example, 42 gives
             // "42% — jangan tutup app dulu.".
             N1_2.b(((UpdateState.Downloading) updateState).getProgress() + "% — jangan tutup app dulu.", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, n0.c_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);

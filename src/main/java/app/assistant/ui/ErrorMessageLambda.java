@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import functions.e_2;
+import kotlin.jvm.functions.Function2;
 
 import id.calnovo.assistant.update.UpdateState;
 
@@ -10,7 +10,7 @@ import id.calnovo.assistant.update.UpdateState;
  * state must be an UpdateState.Error when invoked. Any other state throws ClassCastException at
  * the cast below.
  */
-public final class ErrorMessageLambda implements e_2 {
+public final class ErrorMessageLambda implements Function2 {
     public final UpdateState state;
 
     public ErrorMessageLambda(UpdateState updateState) {

@@ -4,10 +4,12 @@ import H.N1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label for the guide's main button: "Mulai Sekarang" when isLastStep is true, "Lanjut" otherwise.
  */
-public final class FinishButtonContent implements i2.f_2 {
+public final class FinishButtonContent implements Function3 {
     public final boolean isLastStep;
 
     public FinishButtonContent(boolean isLastStep) {
@@ -15,7 +17,7 @@ public final class FinishButtonContent implements i2.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.O_2 buttonScope = (s.O_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -6,11 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 fills the grid; any other mode refreshes
  * permissions on resume.
  */
-public final class GuideScreenCallbacks implements i2.c_2 {
+public final class GuideScreenCallbacks implements Function1 {
     public final int mode;
     public final AssistantViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class GuideScreenCallbacks implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
                 u.h_2 gridScope = (u.h_2) arg;

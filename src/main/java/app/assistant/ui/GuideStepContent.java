@@ -17,18 +17,24 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Card for one guide step. It holds a header with step dots and a dismiss button, the animated
  * step body, then a footer with back and next buttons.
  */
-public final class GuideStepContent implements i2.e_2 {
-    public final i2.a_2 onDismiss;
+public final class GuideStepContent implements Function2 {
+    public final Function0 onDismiss;
     public final boolean isLastStep;
-    public final i2.a_2 onOpenPermissions;
+    public final Function0 onOpenPermissions;
     public final K.g0_2 pagerState;
     public final GuideStep step;
 
-    public GuideStepContent(GuideStep step, i2.a_2 onDismiss, K.g0_2 pagerState, i2.a_2 onOpenPermissions, boolean isLastStep) {
+    public GuideStepContent(GuideStep step, Function0 onDismiss, K.g0_2 pagerState, Function0 onOpenPermissions, boolean isLastStep) {
         this.step = step;
         this.onDismiss = onDismiss;
         this.pagerState = pagerState;
@@ -183,7 +189,7 @@ public final class GuideStepContent implements i2.e_2 {
             composer.q(false);
             // The step object is the animated content's target, so a new step triggers its
             // transition.
-            T.i_2.a(this.step, null, (i2.c_2) transitionSpec, null, "guideStepContent", null, S.f_2.b(-132600706, new AssistantContent(2, this.onDismiss, this.onOpenPermissions), composer), composer, 1597824);
+            T.i_2.a(this.step, null, (Function1) transitionSpec, null, "guideStepContent", null, S.f_2.b(-132600706, new AssistantContent(2, this.onDismiss, this.onOpenPermissions), composer), composer, 1597824);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
             FillElement footerWidth = androidx.compose.foundation.layout.c_2.a;
             s.N_2 footerPolicy = s.M_2.a(s.j_2.e, centerVertically, composer, 54);
@@ -217,7 +223,7 @@ public final class GuideStepContent implements i2.e_2 {
                     back = new ScreenActions(pagerState, 3);
                     composer.g0(back);
                 }
-                i2.a_2 onBack = (i2.a_2) back;
+                Function0 onBack = (Function0) back;
                 composer.q(false);
                 U0_2.f(onBack, null, false, null, null, null, null, null, null, ProgressComposables.ProgressSlotTwo, composer, 805306374);
                 composer.q(false);
@@ -240,7 +246,7 @@ public final class GuideStepContent implements i2.e_2 {
                 next = new ConditionalAction(isLastStep, this.onDismiss, pagerState);
                 composer.g0(next);
             }
-            i2.a_2 onNext = (i2.a_2) next;
+            Function0 onNext = (Function0) next;
             composer.q(false);
             U0_2.b(onNext, null, false, buttonShape, buttonColors, null, null, null, null, S.f_2.b(-935646778, new FinishButtonContent(isLastStep), composer), composer, 805306368, 486);
             // These close the footer row, the column and the box, in the reverse of the order they

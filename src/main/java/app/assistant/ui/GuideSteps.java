@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The five guide steps, built once in the static initializer. GuideDialog shows one step at a time
  * by index.
@@ -188,7 +190,7 @@ public abstract class GuideSteps {
      * Shows the guide dialog. The current step index is held in remembered state starting at 0,
      * and the step at that index is rendered.
      */
-    public static final void GuideDialog(i2.a_2 onDismiss, i2.a_2 onOpenPermissions, K.p_2 composer, int changed) {
+    public static final void GuideDialog(Function0 onDismiss, Function0 onOpenPermissions, K.p_2 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onOpenPermissions, "onOpenPermissions");

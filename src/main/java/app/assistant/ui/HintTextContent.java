@@ -5,11 +5,13 @@ import app.ui.components.Colors;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless content for fixed labels and icons. Each shared instance picks its output by variant,
  * and each constant's number is the switch case it selects.
  */
-public final class HintTextContent implements i2.e_2 {
+public final class HintTextContent implements Function2 {
 
     public static final HintTextContent ucapanHint = new HintTextContent(0);
     public static final HintTextContent perintahHint = new HintTextContent(1);

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import id.calnovo.assistant.data.db.CommandHistoryEntity;
 import id.calnovo.assistant.vm.HistoryViewModel;

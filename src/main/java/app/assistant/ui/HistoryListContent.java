@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import id.calnovo.assistant.vm.HistoryViewModel;
 

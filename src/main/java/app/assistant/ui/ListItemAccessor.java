@@ -4,10 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns null for every kind; kind only picks an identical branch.
  */
-public final class ListItemAccessor extends Lambda implements i2.c_2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -18,7 +20,7 @@ public final class ListItemAccessor extends Lambda implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // The item at the index is read, but no content type is given
         switch (this.kind) {
             case 0:

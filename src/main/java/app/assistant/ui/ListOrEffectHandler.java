@@ -12,11 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 expects a CustomCommandsViewModel owner, kind 1 an UpdateViewModel, and any other kind a
  * RoutinesViewModel. A mismatch throws ClassCastException when i runs.
  */
-public final class ListOrEffectHandler implements i2.c_2 {
+public final class ListOrEffectHandler implements Function1 {
     public final int kind;
     public final Object source;
     public final ViewModel owner;
@@ -28,7 +30,7 @@ public final class ListOrEffectHandler implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 t.g_2 scope = (t.g_2) obj;

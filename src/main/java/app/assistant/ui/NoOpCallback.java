@@ -1,13 +1,13 @@
 package app.assistant.ui;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * c() has no side effect and only returns kotlin.Unit.INSTANCE.
+ * invoke() has no side effect and only returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpCallback implements a_2 {
+public final class NoOpCallback implements Function0 {
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

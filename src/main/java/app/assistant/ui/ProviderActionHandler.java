@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * The constructor fixes mode and what target holds: the base URL holder for mode 0, the
  * ProvidersViewModel for mode 1. invoke casts target according to mode.
  */
-public final class ProviderActionHandler implements i2.a_2 {
+public final class ProviderActionHandler implements Function0 {
     public final Object target;
     public final ProviderRow row;
     public final int mode;
@@ -36,11 +36,6 @@ public final class ProviderActionHandler implements i2.a_2 {
         this.selectedId = selectedId;
         this.apiKeyInput = apiKeyInput;
         this.modelInput = modelInput;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

@@ -1,17 +1,21 @@
 package app.assistant.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SettingsUi.ProviderItem again with the captured arguments. changedArg is ignored.
  */
-public final class ProviderItemLambda implements i2.e_2 {
+public final class ProviderItemLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final i2.a_2 onClick;
-    public final i2.e_2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProviderItemLambda(String title, String subtitle, i2.a_2 onClick, i2.e_2 content, int changedFlags,
+    public ProviderItemLambda(String title, String subtitle, Function0 onClick, Function2 content, int changedFlags,
             int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
@@ -27,7 +31,7 @@ public final class ProviderItemLambda implements i2.e_2 {
         // Bit 0 is always set before the flags reach W. A changedFlags of 6 becomes 7, and 7 stays
         // 7.
         int flags = K.d_2.W(this.changedFlags | 1);
-        i2.e_2 content = this.content;
+        Function2 content = this.content;
         int defaults = this.defaultFlags;
         SettingsUi.ProviderItem(this.title, this.subtitle, this.onClick, content, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 tests the row and 1 makes it primary. Every other value, not just 2, clears the row's API
  * key.
  */
-public final class ProviderRowAction implements i2.a_2 {
+public final class ProviderRowAction implements Function0 {
     public final ProvidersViewModel viewModel;
     public final ProviderRow row;
     public final int mode;
@@ -19,11 +19,6 @@ public final class ProviderRowAction implements i2.a_2 {
         this.mode = mode;
         this.viewModel = providersViewModel;
         this.row = row;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

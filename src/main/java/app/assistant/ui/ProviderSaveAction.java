@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Save action for one provider row. The inputs are read before the reset at the end, because the
  * reset clears the key input.
  */
-public final class ProviderSaveAction implements i2.a_2 {
+public final class ProviderSaveAction implements Function0 {
     public final ProvidersViewModel viewModel;
     public final K.c0_2 apiKeyInput;
     public final K.c0_2 modelInput;
@@ -26,11 +26,6 @@ public final class ProviderSaveAction implements i2.a_2 {
         this.modelInput = modelInput;
         this.endpointInput = endpointInput;
         this.selectedId = selectedId;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

@@ -9,12 +9,18 @@ import app.provider.AppSettings;
 import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * switchIndex decides what the two Object fields must hold. Index 0 needs a ProvidersViewModel and
- * a K.c0_2 whose value is AppSettings. Any other index needs an i2.c_2 and an UpdateInfo. If the
+ * a K.c0_2 whose value is AppSettings. Any other index needs a Function1 and an UpdateInfo. If the
  * pair does not match, the first invoke throws ClassCastException.
  */
-public final class ProvidersLambda implements i2.e_2 {
+public final class ProvidersLambda implements Function2 {
     public final int switchIndex;
     public final Object viewModel;
     public final Object stateHolder;
@@ -51,7 +57,7 @@ public final class ProvidersLambda implements i2.e_2 {
                         composer.g0(remembered);
                     }
 
-                    i2.c_2 onCheckedChange = (i2.c_2) remembered;
+                    Function1 onCheckedChange = (Function1) remembered;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(fallbackMuse, onCheckedChange, null, null, false, null, null,
                             composer, 0);
@@ -66,7 +72,7 @@ public final class ProvidersLambda implements i2.e_2 {
                     composer.R();
                 } else {
                     composer.W(1682074298);
-                    i2.c_2 callback = (i2.c_2) this.viewModel;
+                    Function1 callback = (Function1) this.viewModel;
                     boolean callbackChanged = composer.f(callback);
                     UpdateInfo info = (UpdateInfo) this.stateHolder;
                     boolean infoChanged = composer.f(info);
@@ -78,7 +84,7 @@ public final class ProvidersLambda implements i2.e_2 {
                         composer.g0(remembered);
                     }
 
-                    i2.a_2 onClick = (i2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonContent,
                             composer, 805306368);

@@ -20,12 +20,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws three things: the provider list with an editor under one row, the error text, and the
  * fallback section. The state holders are fixed when the object is built, but their values are
  * read on every pass.
  */
-public final class ProvidersScreenContent implements i2.f_2 {
+public final class ProvidersScreenContent implements Function3 {
     public final K.c0_2 providersState;
     public final K.c0_2 uiState;
     public final K.c0_2 apiKeyState;
@@ -53,7 +59,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.t_2 scope = (s.t_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -113,7 +119,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                     composer.g0(remembered);
                 }
 
-                i2.a_2 onClick = (i2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.q(false);
                 SettingsUi.ProviderItem(displayName, subtitle, onClick, null, composer, 0, 8);
                 // The q(false) at the end of the loop body pairs with this call on both paths,
@@ -163,7 +169,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                         composer.g0(nameSetter);
                     }
 
-                    i2.c_2 onNameChange = (i2.c_2) nameSetter;
+                    Function1 onNameChange = (Function1) nameSetter;
                     composer.q(false);
                     // The label is built from the row, so it follows whichever row is being
                     // edited.
@@ -180,7 +186,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                         composer.g0(modelSetter);
                     }
 
-                    i2.c_2 onModelChange = (i2.c_2) modelSetter;
+                    Function1 onModelChange = (Function1) modelSetter;
                     composer.q(false);
                     G0_2.a(modelValue, onModelChange, fillWidth, false, false, null,
                             ComposableSingletonsUpdate.modelLabel, null, null, null, null, null, null, false, null,
@@ -198,7 +204,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                             composer.g0(endpointSetter);
                         }
 
-                        i2.c_2 onEndpointChange = (i2.c_2) endpointSetter;
+                        Function1 onEndpointChange = (Function1) endpointSetter;
                         composer.q(false);
                         S.a_2 endpointLabel = ComposableSingletonsUpdate.endpointLabel;
                         G0_2.a(endpointValue, onEndpointChange, fillWidth, false, false, null, endpointLabel, null,
@@ -242,7 +248,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                         composer.g0(saveAction);
                     }
 
-                    i2.a_2 onSave = (i2.a_2) saveAction;
+                    Function0 onSave = (Function0) saveAction;
                     composer.q(false);
                     SettingsUi.ActionButton("Simpan", onSave, null, false, composer, 6, 12);
                     composer.W(1616899494);
@@ -252,7 +258,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                         composer.g0(rowAction = new ProviderActionHandler(model, row, name, modelText, endpoint));
                     }
 
-                    i2.a_2 onRowAction = (i2.a_2) rowAction;
+                    Function0 onRowAction = (Function0) rowAction;
                     composer.q(false);
                     U0_2.f(onRowAction, null, false, null, null, null, null, null, null,
                             ComposableSingletonsUpdate.rowButtonContent, composer, 805306368);
@@ -288,7 +294,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                         composer.g0(testAction);
                     }
 
-                    i2.a_2 onTest = (i2.a_2) testAction;
+                    Function0 onTest = (Function0) testAction;
                     composer.q(false);
                     // true is passed only when testStatus is null. While testStatus names any row,
                     // every row's test button gets false, not just the row being tested.
@@ -304,7 +310,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                             composer.g0(primaryAction);
                         }
 
-                        i2.a_2 onSetPrimary = (i2.a_2) primaryAction;
+                        Function0 onSetPrimary = (Function0) primaryAction;
                         composer.q(false);
                         U0_2.f(onSetPrimary, null, false, null, null, null, null, null, null,
                                 ComposableSingletonsUpdate.primaryButtonContent, composer, 805306368);
@@ -322,7 +328,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                             composer.g0(keyAction);
                         }
 
-                        i2.a_2 onKeyAction = (i2.a_2) keyAction;
+                        Function0 onKeyAction = (Function0) keyAction;
                         composer.q(false);
                         U0_2.f(onKeyAction, null, false, null, null, null, null, null, null,
                                 ComposableSingletonsUpdate.keyButtonContent, composer, 805306368);
@@ -398,7 +404,7 @@ public final class ProvidersScreenContent implements i2.f_2 {
                 composer.g0(expandedSetter);
             }
 
-            i2.c_2 onExpandedChange = (i2.c_2) expandedSetter;
+            Function1 onExpandedChange = (Function1) expandedSetter;
             composer.q(false);
             // The options content gets the merged list and the same settings, expanded and model
             // holders used above.

@@ -3,7 +3,9 @@ package app.assistant.ui;
 import id.calnovo.assistant.data.db.RoutineEntity;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-public final class RoutineActionHandler implements i2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RoutineActionHandler implements Function0 {
     public final int kind;
     public final RoutinesViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class RoutineActionHandler implements i2.a_2 {
 
     // Kind 0 runs the routine, any other kind deletes it.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.runRoutine(this.routine);

@@ -8,7 +8,11 @@ import id.calnovo.assistant.vm.RoutinesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RoutineCard implements i2.f_2 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+public final class RoutineCard implements Function3 {
     public final RoutinesViewModel viewModel;
     public final RoutineEntity routine;
     public final int stepCount;
@@ -21,7 +25,7 @@ public final class RoutineCard implements i2.f_2 {
 
     // Card content: a row holding the name and step count, then run and delete buttons.
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.t_2 columnScope = (s.t_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -99,7 +103,7 @@ public final class RoutineCard implements i2.f_2 {
                 objRememberedValue = new RoutineActionHandler(routinesViewModel, routineEntity, 0);
                 composer.g0(objRememberedValue);
             }
-            i2.a_2 runAction = (i2.a_2) objRememberedValue;
+            Function0 runAction = (Function0) objRememberedValue;
             composer.q(false);
             U0_2.d(runAction, null, false, null, null, MainComposables.MainSlotFour, composer, 196608, 30);
             composer.W(1100665588);
@@ -110,7 +114,7 @@ public final class RoutineCard implements i2.f_2 {
                 objRememberedValue2 = new RoutineActionHandler(routinesViewModel, routineEntity, 1);
                 composer.g0(objRememberedValue2);
             }
-            i2.a_2 deleteAction = (i2.a_2) objRememberedValue2;
+            Function0 deleteAction = (Function0) objRememberedValue2;
             composer.q(false);
             U0_2.d(deleteAction, null, false, null, null, MainComposables.MainSlotFive, composer, 196608, 30);
             composer.q(true);

@@ -20,13 +20,13 @@ import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

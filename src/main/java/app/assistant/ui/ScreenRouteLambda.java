@@ -11,12 +11,16 @@ import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * switchIndex 0 to 7 picks a screen and fixes the type that target must have. Every other value,
  * negatives included, goes to AppTheme with target cast to S.a_2. A target of the wrong type
  * throws ClassCastException.
  */
-public final class ScreenRouteLambda implements i2.e_2 {
+public final class ScreenRouteLambda implements Function2 {
     public final int switchIndex;
     public final Object target;
     public final int changedFlags;
@@ -60,7 +64,7 @@ public final class ScreenRouteLambda implements i2.e_2 {
             case 3: {
                 changed.intValue();
                 flags = K.d_2.W(this.changedFlags | 1);
-                SettingsUi.RouteContent((i2.c_2) this.target, composer, flags);
+                SettingsUi.RouteContent((Function1) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

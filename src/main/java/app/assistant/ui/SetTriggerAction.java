@@ -2,10 +2,12 @@ package app.assistant.ui;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both branches call setTrigger with the same trigger, so switchIndex does not change the effect.
  */
-public final class SetTriggerAction implements i2.a_2 {
+public final class SetTriggerAction implements Function0 {
     public final int switchIndex;
     public final SettingsViewModel model;
     public final String trigger;
@@ -17,7 +19,7 @@ public final class SetTriggerAction implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.switchIndex) {
             case 0: {
                 this.model.setTrigger(this.trigger);

@@ -3,25 +3,19 @@ package app.assistant.ui;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 expect a Float and kind 2 a Boolean. Any kind other than 0 to 2 also expects a
  * Boolean and sets the battery saver.
  */
-public final class SettingsChangeHandler implements Function1, i2.c_2 {
+public final class SettingsChangeHandler implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
     public SettingsChangeHandler(SettingsViewModel settingsViewModel, int kind) {
         this.kind = kind;
         this.viewModel = settingsViewModel;
-    }
-
-    /** The R8 name of {@link #invoke}, which the switch and slider rows call it by. */
-    @Override
-    public final Object i(Object obj) {
-        return invoke(obj);
     }
 
     @Override

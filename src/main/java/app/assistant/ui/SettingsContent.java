@@ -20,6 +20,9 @@ import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import grid.GridColumns;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -136,7 +139,7 @@ public final class SettingsContent implements TernaryFunction {
 							fontSize, null, null, null, 0L, null, null, 0L, 0, false,
 							0, 0, null, null, composer, 3126, 0, 131056);
 					SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10));
-					MenuRows.PrimaryButton("Buka menu Izin", (NullaryFunction)obj4, null, false, composer, 6, 12);
+					MenuRows.PrimaryButton("Buka menu Izin", (Function0)obj4, null, false, composer, 6, 12);
 					// true closes the column node opened above, not just a plain group.
 					composer.endGroup(true);
 				}
@@ -271,7 +274,7 @@ public final class SettingsContent implements TernaryFunction {
 						obj6 = new GuideScreenCallbacks(model, 0);
 						composer.updateRememberedValue(obj6);
 					}
-					UnaryFunction onCommand = (UnaryFunction)obj6;
+					Function1 onCommand = (Function1)obj6;
 					composer.endGroup(false);
 					LazyGridKt.LazyVerticalGrid(columns, null, null, modifier3, false, horizontalArrangementOuter,
 							verticalArrangementOuter0, null, false, onCommand, composer, 1772544);

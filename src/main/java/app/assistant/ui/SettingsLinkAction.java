@@ -6,7 +6,9 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsLinkAction implements i2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsLinkAction implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class SettingsLinkAction implements i2.a_2 {
      * address with ACTION_VIEW.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;

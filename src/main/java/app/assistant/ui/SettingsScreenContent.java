@@ -4,7 +4,9 @@ import screens.ScreensKt;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
-public final class SettingsScreenContent implements i2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsScreenContent implements Function2 {
     public final int $changed;
     public final int kind;
     public final SettingsViewModel viewModel;

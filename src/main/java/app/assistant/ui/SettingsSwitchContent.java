@@ -3,11 +3,15 @@ package app.assistant.ui;
 import app.provider.AppSettings;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Switch content for one AppSettings flag. Variant 0 binds autoBatterySaver with handler 2; any
  * other value binds batterySaver with handler 3.
  */
-public final class SettingsSwitchContent implements i2.e_2 {
+public final class SettingsSwitchContent implements Function2 {
 
     // 0: automatic battery saver switch, 1: manual battery saver switch
     public final int variant;
@@ -53,7 +57,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
                     composer.g0(rememberedValue);
                 }
 
-                i2.c_2 onCheckedChange = (i2.c_2) rememberedValue;
+                Function1 onCheckedChange = (Function1) rememberedValue;
                 composer.q(false);
 
                 // The checked value is read from settingsState on every run. The switch holds no
@@ -87,7 +91,7 @@ public final class SettingsSwitchContent implements i2.e_2 {
                     composer1.g0(rememberedValue_);
                 }
 
-                i2.c_2 onCheckedChange1 = (i2.c_2) rememberedValue_;
+                Function1 onCheckedChange1 = (Function1) rememberedValue_;
                 composer1.q(false);
 
                 androidx.compose.material3.a_2.a(((AppSettings) this.settingsState.getValue()).batterySaver, onCheckedChange1, null, null, false, null, null, composer1, 0);

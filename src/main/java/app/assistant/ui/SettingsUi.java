@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The shared screen parts (header, empty text, row, button, screen column), also called
  * CommonComponents, Components, MenuRows, ScreenComponents and AppSurface (ComponentsKt holds those
@@ -63,7 +65,7 @@ public final class SettingsUi {
     }
 
     /** The menu's body (home.ActionsScreen): each row hands its screen to {@code onNavigate}. */
-    public static void RouteContent(i2.c_2 onNavigate, Composer c, int changed) {
+    public static void RouteContent(Function1 onNavigate, Composer c, int changed) {
         K.p_2 composer = runtime.Composer.of(c).Y(-1387652213);
         home.ActionsScreenKt.ActionsScreen(onNavigate, composer, 0);
         K.s0 scope = composer.u();

@@ -2,11 +2,13 @@ package app.assistant.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes its argument into one state holder. Kinds 0 to 6 expect a String. Kind 7 and every other
  * value expect a Boolean.
  */
-public final class StateSetter implements i2.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final K.c0_2 state;
 
@@ -16,7 +18,7 @@ public final class StateSetter implements i2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         kotlin.Unit unit3 = kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.io.File;
  * Kinds 0 and 2 start a download from an UpdateInfo. Every other kind installs a ready File. The
  * argument must be non-null and of that type, or the cast or null check throws.
  */
-public final class UpdateCallbacks implements UnaryFunction, i2.c_2 {
+public final class UpdateCallbacks implements UnaryFunction {
 	public final int kind;
 	public final UpdateViewModel viewModel;
 
@@ -55,16 +55,5 @@ public final class UpdateCallbacks implements UnaryFunction, i2.c_2 {
 		}
 
 		return unit;
-	}
-
-	/** Also an i2.c_2, as the "Update sekarang" button (ProvidersLambda) casts it. */
-	@Override
-	public final Object i(Object obj) {
-		return apply(obj);
-	}
-
-	@Override
-	public final Object invoke(Object obj) {
-		return apply(obj);
 	}
 }

@@ -5,11 +5,11 @@ import K.p_2;
 import app.actions.CallbackAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.e_2;
+import kotlin.jvm.functions.Function2;
 
 import id.calnovo.assistant.update.UpdateState;
 
-public final class UpdateDialogLambda implements e_2 {
+public final class UpdateDialogLambda implements Function2 {
     public final Function1 onDismiss;
     public final UpdateState state;
 

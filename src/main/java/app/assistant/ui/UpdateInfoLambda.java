@@ -2,7 +2,7 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import functions.e_2;
+import kotlin.jvm.functions.Function2;
 
 import id.calnovo.assistant.update.UpdateInfo;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 renders the "Update tersedia" title with the version name. Any other variant renders
  * the changelog and the download size as a column.
  */
-public final class UpdateInfoLambda implements e_2 {
+public final class UpdateInfoLambda implements Function2 {
     public final int variant;
     public final UpdateInfo info;
 

@@ -9,6 +9,8 @@ import island.ui.UpdateContentBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws one card per UpdateState subtype, and any other subtype draws nothing. Only the Available
  * branch calls onUpdate, only ReadyToInstall calls onInstall, and only NeedsInstallPermission
@@ -69,7 +71,7 @@ public abstract class UpdateScreenKt {
                 remembered = new NoOpCallback();
                 composer.g0(remembered);
             }
-            i2.a_2 nullaryFunction3 = (i2.a_2) remembered;
+            Function0 nullaryFunction3 = (Function0) remembered;
             composer.q(false);
             U0_2.a(nullaryFunction3, ComposableSingletonsCard.composable3, null, ComposableSingletonsCard.composable4, null, ComposableSingletonsCard.composable5, S.f_2.b(-1885161534, new DownloadProgressLambda(updateState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0);
             composer.q(false);

@@ -2,10 +2,12 @@ package app.assistant.ui;
 
 import H.N1_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Index 0 shows text unchanged. Any other index may append a suffix to it.
  */
-public final class VoiceNameTextLambda implements i2.e_2 {
+public final class VoiceNameTextLambda implements Function2 {
     public final int switchIndex;
     public final String text;
 

@@ -5,9 +5,9 @@ import H.S0;
 import app.provider.AppSettings;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,13 +14,19 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two roles share this class, chosen by variant and fixed by which constructor runs. The state
  * fields swap meaning between them. In the column (variant 1), primaryState holds the voice List
  * and secondaryState the AppSettings. In the dropdown (variant 0), primaryState holds AppSettings
  * and secondaryState the voice list.
  */
-public final class VoiceSettingsContent implements i2.f_2 {
+public final class VoiceSettingsContent implements Function3 {
 
     // 0: voice dropdown content, 1: voice settings column
     public final int variant;
@@ -47,7 +53,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         switch(variant) {
             default:
                 // Any variant other than 0 is handled as the column. The three arguments are cast
@@ -81,7 +87,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 rememberedValue = new ResultMapper(9);
                 composer.g0(rememberedValue);
             }
-            i2.c_2 onValueChange = (i2.c_2) rememberedValue;
+            Function1 onValueChange = (Function1) rememberedValue;
             composer.q(false);
 
             W.q anchorModifier = H.Z_2.b(boxScope, androidx.compose.foundation.layout.c_2.a);
@@ -107,7 +113,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 rememberedValue_ = new StateSetter(mutablestate, 5);
                 composer.g0(rememberedValue_);
             }
-            i2.a_2 onDismiss = (i2.a_2) rememberedValue_;
+            Function0 onDismiss = (Function0) rememberedValue_;
             composer.q(false);
 
             boxScope.a(expanded, onDismiss,
@@ -184,7 +190,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                     rememberedValue = new app.assistant.ui.StateSetter(mutablestate2, 8);
                     composer.g0(rememberedValue);
                 }
-                i2.c_2 onExpandedChange = (i2.c_2) rememberedValue;
+                Function1 onExpandedChange = (Function1) rememberedValue;
                 composer.q(false);
                 // The nested content uses the variant 0 constructor, given the AppSettings state,
                 // the expanded state, the view model and the voice list, in that order.
@@ -216,7 +222,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 rememberedValue_ = new SettingsChangeHandler(settingsviewmodel, 0);
                 composer.g0(rememberedValue_);
             }
-            i2.c_2 onRateChange = (i2.c_2) rememberedValue_;
+            Function1 onRateChange = (Function1) rememberedValue_;
             composer.q(false);
             // Rate and pitch share the same 0.5 to 2.0 bounds. The stored value is passed through
             // without clamping here.
@@ -232,7 +238,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 rememberedValue_2 = new SettingsChangeHandler(settingsviewmodel, 1);
                 composer.g0(rememberedValue_2);
             }
-            i2.c_2 onPitchChange = (i2.c_2) rememberedValue_2;
+            Function1 onPitchChange = (Function1) rememberedValue_2;
             composer.q(false);
             y1_2.b(voicePitch, onPitchChange, null, false, new o2.a_2(0.5f, 2.0f), 14, null, null, null, composer, 196608);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 8));
@@ -244,7 +250,7 @@ public final class VoiceSettingsContent implements i2.f_2 {
                 rememberedValue_3 = new ScreenActions(settingsviewmodel, 4);
                 composer.g0(rememberedValue_3);
             }
-            i2.a_2 onTestVoice = (i2.a_2) rememberedValue_3;
+            Function0 onTestVoice = (Function0) rememberedValue_3;
             composer.q(false);
             SettingsSection.button("Tes suara", onTestVoice, androidx.compose.foundation.layout.c_2.a, false, composer, 390, 8);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 16));

@@ -49,8 +49,8 @@ class HomeScreenTest {
     private val factory = ViewModelFactory(app.container)
     private val vm by lazy { factory.create(AssistantViewModel::class.java) }
     private var permissionsOpened = 0
-    private val onOpenPermissions = object : i2.a_2 {
-        override fun c(): Any { permissionsOpened++; return Unit }
+    private val onOpenPermissions = object : () -> Any {
+        override fun invoke(): Any { permissionsOpened++; return Unit }
     }
 
     /** The settings store outlives a test in this process: each test starts from a fresh one. */

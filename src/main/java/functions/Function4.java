@@ -1,5 +1,0 @@
-package functions;
-
-/** kotlin's Function4 under the name the UI files give it. */
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-}
