@@ -116,7 +116,7 @@ object y1_2 {
     @JvmStatic
     @Composable
     fun b(
-        value: Float, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, valueRange: o2.a_2,
+        value: Float, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>,
         steps: Int, onValueChangeFinished: Any?, colors: SliderColors?, interactionSource: MutableInteractionSource?,
     ) {
         Slider(

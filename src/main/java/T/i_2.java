@@ -5,9 +5,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** R8 name of a merged bag of Kotlin statics: each member hands on to the real one. */
 public final class i_2 {

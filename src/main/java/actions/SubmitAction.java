@@ -2,10 +2,10 @@ package actions;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.functions.Function0;
-
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The "Tambah …" button of a form with two fields. Kind 1 adds a custom command (phrase, action

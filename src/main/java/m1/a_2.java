@@ -1,7 +1,6 @@
 package m1;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function1;
 
 /** R8 name of the default produceMigrations of preferencesDataStore: { listOf() }. */

@@ -1,5 +1,9 @@
 package m1;
 
+
+
+
+
 import kotlin.jvm.functions.Function1;
 
 /**

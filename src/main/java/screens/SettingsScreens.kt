@@ -17,9 +17,9 @@ import id.calnovo.assistant.vm.SettingsViewModel
 
 /** The ways to call the assistant (id, title, description); ScreenContent kind 4 marks the others "belum aktif". */
 private val triggers = listOf(
-    W1.m_2("tap_island", "Tap Dynamic Island", "Tap pulau di layar, lalu ngomong"),
-    W1.m_2("app_button", "Tombol mic di app", "Tap tombol mic di Beranda"),
-    W1.m_2("wake_word", "Ucapkan \"Hei Nova\"", "Panggil dengan suara, tanpa menyentuh HP"),
+    Triple("tap_island", "Tap Dynamic Island", "Tap pulau di layar, lalu ngomong"),
+    Triple("app_button", "Tombol mic di app", "Tap tombol mic di Beranda"),
+    Triple("wake_word", "Ucapkan \"Hei Nova\"", "Panggil dengan suara, tanpa menyentuh HP"),
 )
 
 /**

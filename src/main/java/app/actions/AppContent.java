@@ -12,13 +12,10 @@ import id.calnovo.assistant.vm.ViewModelFactory;
 
 import ui.MainUi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContent implements Function2 {
     public final AppContainer repository;

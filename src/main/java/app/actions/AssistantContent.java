@@ -52,7 +52,6 @@ import graphics.Color;
 import graphics.ShapeDefaults;
 import graphics.SolidColor;
 
-import kotlin.jvm.functions.Function0;
 import functions.QuaternaryFunction;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -88,6 +87,7 @@ import unit.AppColors;
 
 import font.ButtonStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import layout.Arrangement;

@@ -8,15 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.ViewModelFactory;
 
-import kotlin.jvm.internal.Reflection;
-
 import permissions.PermissionsPage;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 public final class AssistantRoute implements Function4 {
     public final ViewModelFactory factory;

@@ -8,9 +8,7 @@ import permissions.PermissionsPage;
 import ui.MainUi;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -8,9 +8,7 @@ import ui.MainUi;
 import v1.t_2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -18,7 +18,6 @@ import v1.x_2;
 import v1.z_2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
 
 /**

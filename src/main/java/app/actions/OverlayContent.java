@@ -6,7 +6,6 @@ import v1.t_2;
 import v1.z_2;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 public final class OverlayContent implements Function2 {

@@ -1,7 +1,5 @@
 package app.assistant;
 
-import K.U0_2;
-
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.data.db.RoutineEntity;
 
@@ -12,7 +10,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns spoken text into a CommandMatch. Order is priority: normalisation, then two compound
@@ -25,28 +28,28 @@ public abstract class CommandParser {
      * Anchored at the start: an optional greeting, the assistant name, then any spaces or
      * punctuation. Example: "hei kirana, putar lagu x" leaves "putar lagu x".
      */
-    public static final r2.d_2 wakeWordPattern = new r2.d_2("^(?:(?:hei|hai|halo|hey|eh|ok|oke|yo|bro|bang|mas)\\s+)?(?:kirana|kiran|jarvis)[\\s,.:!?-]*");
+    public static final Regex wakeWordPattern = new Regex("^(?:(?:hei|hai|halo|hey|eh|ok|oke|yo|bro|bang|mas)\\s+)?(?:kirana|kiran|jarvis)[\\s,.:!?-]*");
 
-    public static final r2.d_2 politePrefixPattern = new r2.d_2("^(?:tolong|coba|bisa|bantuin|bantu|yuk|dong)\\s+");
+    public static final Regex politePrefixPattern = new Regex("^(?:tolong|coba|bisa|bantuin|bantu|yuk|dong)\\s+");
 
-    public static final r2.d_2 connectorPattern = new r2.d_2("\\s+(?:lalu|kemudian|terus|habis\\s+itu|setelah\\s+itu|dan)\\s+");
+    public static final Regex connectorPattern = new Regex("\\s+(?:lalu|kemudian|terus|habis\\s+itu|setelah\\s+itu|dan)\\s+");
 
     public static CommandMatch parse(String rawText, List customCommands, List routines) {
         CommandMatch command;
         Intrinsics.checkNotNullParameter(rawText, "rawText");
         Intrinsics.checkNotNullParameter(customCommands, "customCommands");
         Intrinsics.checkNotNullParameter(routines, "routines");
-        String lowerCase = r2.j_2.B0(rawText).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(rawText).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String withoutWakeWord = wakeWordPattern.d.matcher(lowerCase).replaceAll("");
+        String withoutWakeWord = wakeWordPattern.toPattern().matcher(lowerCase).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(withoutWakeWord, "replaceAll(...)");
-        String text = r2.j_2.B0(withoutWakeWord).toString();
+        String text = StringsKt.trim(withoutWakeWord).toString();
         // strip every leading politeness word
         while (true) {
-            r2.d_2 regex = politePrefixPattern;
+            Regex regex = politePrefixPattern;
             regex.getClass();
             Intrinsics.checkNotNullParameter(text, "input");
-            Pattern pattern = regex.d;
+            Pattern pattern = regex.toPattern();
             // Each polite word needs whitespace after it, so "tolong coba buka x" loses both words
             // and becomes "buka x", while a bare "tolong" is kept.
             if (!pattern.matcher(text).find()) {
@@ -54,7 +57,7 @@ public abstract class CommandParser {
             }
             String stripped = pattern.matcher(text).replaceFirst("");
             Intrinsics.checkNotNullExpressionValue(stripped, "replaceFirst(...)");
-            text = r2.j_2.B0(stripped).toString();
+            text = StringsKt.trim(stripped).toString();
         }
         // Text made only of the wake word and polite words goes to AskAiCommand as the unmodified
         // rawText.
@@ -65,39 +68,39 @@ public abstract class CommandParser {
         // The compound "open youtube/spotify then play/search" and "open google then search" forms
         // run before connector splitting. Without that, "buka youtube lalu putar x" contains the
         // connector "lalu" and would be split into two commands.
-        U0_2 openMediaMatch = r2.d_2.a(new r2.d_2("^(?:buka|bukain|open)\\s+(?:aplikasi\\s+)?(youtube|yt|spotify)\\s+(?:(?:lalu|kemudian|terus|dan|untuk|buat)\\s+)?(?:cari|cariin|carikan|putar|putarin|putarkan|play|setel|stel|mainkan|dengerin|dengarkan|search)\\s+(?:(?:lagu|musik|video|sound|audio)\\s+)?(.+)$"), text);
+        MatchResult openMediaMatch = new Regex("^(?:buka|bukain|open)\\s+(?:aplikasi\\s+)?(youtube|yt|spotify)\\s+(?:(?:lalu|kemudian|terus|dan|untuk|buat)\\s+)?(?:cari|cariin|carikan|putar|putarin|putarkan|play|setel|stel|mainkan|dengerin|dengarkan|search)\\s+(?:(?:lagu|musik|video|sound|audio)\\s+)?(.+)$").find(text, 0);
         if (openMediaMatch != null) {
-            Object app = ((X1.B_2) openMediaMatch.l()).get(1);
+            Object app = openMediaMatch.getGroupValues().get(1);
             // Both "yt" and "youtube" select youtube. An empty query leaves command null, so
             // parsing continues.
             String targetApp = Intrinsics.areEqual(app, "spotify") ? "spotify" : "youtube";
-            String query = r2.j_2.B0((String) ((X1.B_2) openMediaMatch.l()).get(2)).toString();
+            String query = StringsKt.trim((String) openMediaMatch.getGroupValues().get(2)).toString();
             if (query.length() > 0) {
                 command = new PlayMediaCommand(query, targetApp);
             }
         }
         if (command == null) {
-            U0_2 openSearchMatch = r2.d_2.a(new r2.d_2("^(?:buka|bukain|open)\\s+(?:aplikasi\\s+)?(?:google|chrome|browser)\\s+(?:(?:lalu|kemudian|terus|dan|untuk|buat)\\s+)?(?:cari|cariin|carikan|search|googling)\\s+(.+)$"), text);
+            MatchResult openSearchMatch = new Regex("^(?:buka|bukain|open)\\s+(?:aplikasi\\s+)?(?:google|chrome|browser)\\s+(?:(?:lalu|kemudian|terus|dan|untuk|buat)\\s+)?(?:cari|cariin|carikan|search|googling)\\s+(.+)$").find(text, 0);
             if (openSearchMatch != null) {
-                String query = r2.j_2.B0((String) ((X1.B_2) openSearchMatch.l()).get(1)).toString();
+                String query = StringsKt.trim((String) openSearchMatch.getGroupValues().get(1)).toString();
                 command = query.length() > 0 ? new WebSearchCommand(query) : null;
             }
         }
         if (command != null) {
             return command;
         }
-        r2.d_2 connector = connectorPattern;
+        Regex connector = connectorPattern;
         connector.getClass();
-        if (connector.d.matcher(text).find()) {
+        if (connector.toPattern().matcher(text).find()) {
             connector.getClass();
             Intrinsics.checkNotNullParameter(text, "input");
             // split chained commands on the connector words
             int start = 0;
-            r2.j_2.w0(0);
-            Matcher matcher = connector.d.matcher(text);
+            StringsKt.requireNonNegativeLimit(0);
+            Matcher matcher = connector.toPattern().matcher(text);
             Iterable parts;
             if (!matcher.find()) {
-                parts = T1.g_2.O(text.toString());
+                parts = CollectionsKt.listOf(text.toString());
             } else {
                 // Splits on every connector: "a lalu b dan c" gives a, b and c. Empty pieces are
                 // dropped by the filter below.
@@ -109,9 +112,9 @@ public abstract class CommandParser {
                 pieces.add(text.subSequence(start, text.length()).toString());
                 parts = pieces;
             }
-            ArrayList trimmedParts = new ArrayList<>(X1.o_2.k0(parts, 10));
+            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmedParts.add(r2.j_2.B0(part).toString());
+                trimmedParts.add(StringsKt.trim(part).toString());
             }
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object obj : trimmedParts) {
@@ -123,7 +126,7 @@ public abstract class CommandParser {
             // A chain needs at least two non-empty parts; otherwise the whole text is matched as
             // one command.
             if (nonEmptyParts.size() >= 2) {
-                ArrayList commands = new ArrayList<>(X1.o_2.k0(nonEmptyParts, 10));
+                ArrayList commands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                 for (String part : (ArrayList<String>) nonEmptyParts) {
                     // Each part is its own fallback text, so an unmatched part would send only
                     // that part to the AI.
@@ -161,7 +164,7 @@ public abstract class CommandParser {
                 break;
             }
             foundCommand = iterator.next();
-            String phrase = r2.j_2.B0(((CustomCommandEntity) foundCommand).getPhrase()).toString().toLowerCase(Locale.ROOT);
+            String phrase = StringsKt.trim(((CustomCommandEntity) foundCommand).getPhrase()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(phrase, "toLowerCase(...)");
             // Exact equality with the phrase lower-cased in Locale.ROOT, so the result does not
             // depend on the device locale. With duplicate phrases, the first entry in the list
@@ -173,17 +176,17 @@ public abstract class CommandParser {
         CustomCommandEntity customCommandEntity = (CustomCommandEntity) foundCommand;
         if (customCommandEntity != null) {
             String actionText = customCommandEntity.getActionText();
-            X1.v_2 emptyList = X1.v_2.d;
+            List emptyList = CollectionsKt.emptyList();
             // The action text is parsed with empty lists, so it cannot expand into another custom
             // command or into a routine by its bare name. Expansion stays one level deep, though
             // the explicit "jalankan rutinitas" form still works.
             return parse(actionText, emptyList, emptyList);
         }
-        U0_2 routineMatch = r2.d_2.a(new r2.d_2("^(jalankan|jalanin|mulai)\\s+rutinitas\\s+(.+)$"), text);
+        MatchResult routineMatch = new Regex("^(jalankan|jalanin|mulai)\\s+rutinitas\\s+(.+)$").find(text, 0);
         if (routineMatch != null) {
             // The routine name comes straight from the spoken text and is not checked against
             // routines here.
-            return new RunRoutineCommand(r2.j_2.B0((String) ((X1.B_2) routineMatch.l()).get(2)).toString());
+            return new RunRoutineCommand(StringsKt.trim((String) routineMatch.getGroupValues().get(2)).toString());
         }
         Iterator routineIterator = routines.iterator();
         while (true) {
@@ -192,7 +195,7 @@ public abstract class CommandParser {
                 break;
             }
             foundRoutine = routineIterator.next();
-            String routineName = r2.j_2.B0(((RoutineEntity) foundRoutine).getName()).toString().toLowerCase(Locale.ROOT);
+            String routineName = StringsKt.trim(((RoutineEntity) foundRoutine).getName()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(routineName, "toLowerCase(...)");
             if (routineName.equals(text)) {
                 break;
@@ -203,12 +206,12 @@ public abstract class CommandParser {
             // Returns the stored name, not the spoken text.
             return new RunRoutineCommand(routineEntity.getName());
         }
-        U0_2 alarmMatch = r2.d_2.a(new r2.d_2("(?:alarm|bangunin).*?jam\\s+(\\d{1,2})(?:[:.](\\d{1,2}))?"), text);
+        MatchResult alarmMatch = new Regex("(?:alarm|bangunin).*?jam\\s+(\\d{1,2})(?:[:.](\\d{1,2}))?").find(text, 0);
         if (alarmMatch != null) {
             // The hour group holds at most two digits, so parseInt cannot overflow. Example:
             // "bangunin jam 6.30" gives hour 6 and minutes 30.
-            int hour = Integer.parseInt((String) ((X1.B_2) alarmMatch.l()).get(1));
-            String minuteText = (String) ((X1.B_2) alarmMatch.l()).get(2);
+            int hour = Integer.parseInt((String) alarmMatch.getGroupValues().get(1));
+            String minuteText = (String) alarmMatch.getGroupValues().get(2);
             Intrinsics.checkNotNullParameter(minuteText, "<this>");
             T0.f_2.t(10);
             // lenient integer parse of the minute group; empty or invalid text gives null
@@ -275,7 +278,7 @@ public abstract class CommandParser {
             int minuteValue = minute != null ? minute.intValue() : 0;
             // When the "malam" test passes, hours below 12 move 12 ahead: 7 becomes 19, while 12
             // stays 12.
-            if (r2.j_2.g0(text, "malam", false) && hour < 12) {
+            if (StringsKt.contains(text, "malam", false) && hour < 12) {
                 hour += 12;
             }
             // An out-of-range time such as "jam 25" does not fail; it falls through to the later
@@ -284,12 +287,12 @@ public abstract class CommandParser {
                 return new AlarmCommand(hour, minuteValue);
             }
         }
-        U0_2 timerMatch = r2.d_2.a(new r2.d_2("timer\\s+(\\d+)\\s*(menit|detik|jam)"), text);
+        MatchResult timerMatch = new Regex("timer\\s+(\\d+)\\s*(menit|detik|jam)").find(text, 0);
         if (timerMatch != null) {
             // Converted to seconds: "timer 10 menit" gives 600 and "timer 2 jam" gives 7200; detik
             // is left unchanged. A count of zero falls through.
-            int seconds = Integer.parseInt((String) ((X1.B_2) timerMatch.l()).get(1));
-            String unit = (String) ((X1.B_2) timerMatch.l()).get(2);
+            int seconds = Integer.parseInt((String) timerMatch.getGroupValues().get(1));
+            String unit = (String) timerMatch.getGroupValues().get(2);
             if (Intrinsics.areEqual(unit, "jam")) {
                 seconds *= 3600;
             } else if (Intrinsics.areEqual(unit, "menit")) {
@@ -299,21 +302,21 @@ public abstract class CommandParser {
                 return new TimerCommand(seconds);
             }
         }
-        U0_2 playMatch = r2.d_2.a(new r2.d_2("^(?:putar|putarin|putarkan|play|setel|stel|mainkan|dengerin|dengarkan|nyetel)\\s+(?:(?:musik|lagu|video|sound|audio)\\s+)?(.+)$"), text);
+        MatchResult playMatch = new Regex("^(?:putar|putarin|putarkan|play|setel|stel|mainkan|dengerin|dengarkan|nyetel)\\s+(?:(?:musik|lagu|video|sound|audio)\\s+)?(.+)$").find(text, 0);
         if (playMatch != null) {
-            String query = r2.j_2.B0((String) ((X1.B_2) playMatch.l()).get(1)).toString();
+            String query = StringsKt.trim((String) playMatch.getGroupValues().get(1)).toString();
             String item;
             String targetApp;
             // The " di spotify", " di youtube" and " di yt" checks pick targetApp; with none of
             // them, youtube is used. An empty item falls through.
-            if (r2.j_2.i0(query, " di spotify", false)) {
-                item = r2.j_2.B0(r2.j_2.t0(query, " di spotify")).toString();
+            if (StringsKt.endsWith(query, " di spotify", false)) {
+                item = StringsKt.trim(StringsKt.removeSuffix(query, " di spotify")).toString();
                 targetApp = "spotify";
-            } else if (r2.j_2.i0(query, " di youtube", false)) {
-                item = r2.j_2.B0(r2.j_2.t0(query, " di youtube")).toString();
+            } else if (StringsKt.endsWith(query, " di youtube", false)) {
+                item = StringsKt.trim(StringsKt.removeSuffix(query, " di youtube")).toString();
                 targetApp = "youtube";
-            } else if (r2.j_2.i0(query, " di yt", false)) {
-                item = r2.j_2.B0(r2.j_2.t0(query, " di yt")).toString();
+            } else if (StringsKt.endsWith(query, " di yt", false)) {
+                item = StringsKt.trim(StringsKt.removeSuffix(query, " di yt")).toString();
                 targetApp = "youtube";
             } else {
                 item = query;
@@ -325,20 +328,20 @@ public abstract class CommandParser {
         }
         // Runs before the in-app and generic searches, since all three start with a search verb.
         // Media words route to youtube.
-        U0_2 searchMediaMatch = r2.d_2.a(new r2.d_2("^(?:cari|cariin|carikan|search)\\s+(?:lagu|musik|video)\\s+(.+)$"), text);
+        MatchResult searchMediaMatch = new Regex("^(?:cari|cariin|carikan|search)\\s+(?:lagu|musik|video)\\s+(.+)$").find(text, 0);
         if (searchMediaMatch != null) {
-            String query = r2.j_2.B0((String) ((X1.B_2) searchMediaMatch.l()).get(1)).toString();
+            String query = StringsKt.trim((String) searchMediaMatch.getGroupValues().get(1)).toString();
             if (query.length() > 0) {
                 return new PlayMediaCommand(query, "youtube");
             }
         }
         // Must come before the generic web search below, which would also match "cari x di
         // youtube".
-        U0_2 searchInAppMatch = r2.d_2.a(new r2.d_2("^(?:cari|cariin|carikan|search)\\s+(.+)\\s+di\\s+(youtube|yt|spotify)$"), text);
+        MatchResult searchInAppMatch = new Regex("^(?:cari|cariin|carikan|search)\\s+(.+)\\s+di\\s+(youtube|yt|spotify)$").find(text, 0);
         if (searchInAppMatch != null) {
-            String query = r2.j_2.B0((String) ((X1.B_2) searchInAppMatch.l()).get(1)).toString();
+            String query = StringsKt.trim((String) searchInAppMatch.getGroupValues().get(1)).toString();
             String targetApp;
-            if (Intrinsics.areEqual(((X1.B_2) searchInAppMatch.l()).get(2), "spotify")) {
+            if (Intrinsics.areEqual(searchInAppMatch.getGroupValues().get(2), "spotify")) {
                 targetApp = "spotify";
             } else {
                 targetApp = "youtube";
@@ -348,84 +351,84 @@ public abstract class CommandParser {
             }
         }
         // An optional "di google" lead-in is kept out of the query.
-        U0_2 webSearchMatch = r2.d_2.a(new r2.d_2("^(?:cari|cariin|carikan|googling|search)\\s+(?:di\\s+google\\s+)?(.+)$"), text);
+        MatchResult webSearchMatch = new Regex("^(?:cari|cariin|carikan|googling|search)\\s+(?:di\\s+google\\s+)?(.+)$").find(text, 0);
         if (webSearchMatch != null) {
-            String query = r2.j_2.B0((String) ((X1.B_2) webSearchMatch.l()).get(1)).toString();
+            String query = StringsKt.trim((String) webSearchMatch.getGroupValues().get(1)).toString();
             if (query.length() > 0) {
                 return new WebSearchCommand(query);
             }
         }
-        U0_2 callMatch = r2.d_2.a(new r2.d_2("^(telepon|telpon|hubungi|call|nelpon)\\s+(.+)$"), text);
+        MatchResult callMatch = new Regex("^(telepon|telpon|hubungi|call|nelpon)\\s+(.+)$").find(text, 0);
         if (callMatch != null) {
-            return new DialCommand(r2.j_2.B0((String) ((X1.B_2) callMatch.l()).get(2)).toString());
+            return new DialCommand(StringsKt.trim((String) callMatch.getGroupValues().get(2)).toString());
         }
         // "jalankan rutinitas ..." was handled earlier, so a plain "jalankan x" reaching this
         // point opens an app.
-        U0_2 openAppMatch = r2.d_2.a(new r2.d_2("^(buka|bukain|bukakan|open|jalankan)\\s+(?:aplikasi\\s+|app\\s+)?(.+)$"), text);
+        MatchResult openAppMatch = new Regex("^(buka|bukain|bukakan|open|jalankan)\\s+(?:aplikasi\\s+|app\\s+)?(.+)$").find(text, 0);
         if (openAppMatch != null) {
-            return new OpenAppCommand(r2.j_2.B0((String) ((X1.B_2) openAppMatch.l()).get(2)).toString());
+            return new OpenAppCommand(StringsKt.trim((String) openAppMatch.getGroupValues().get(2)).toString());
         }
         // On-words are tested before off-words, so text passing both tests turns the flashlight
         // on. Passing neither lets matching continue.
-        if (r2.j_2.g0(text, "senter", false)) {
-            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || r2.j_2.g0(text, "nyalakan", false) || r2.j_2.g0(text, " on", false)) {
+        if (StringsKt.contains(text, "senter", false)) {
+            if (StringsKt.contains(text, "nyala", false) || StringsKt.contains(text, "hidup", false) || StringsKt.contains(text, "nyalain", false) || StringsKt.contains(text, "nyalakan", false) || StringsKt.contains(text, " on", false)) {
                 return new FlashlightCommand(true);
             }
-            if (r2.j_2.g0(text, "mati", false) || r2.j_2.g0(text, "matiin", false) || r2.j_2.g0(text, "matikan", false) || r2.j_2.g0(text, " off", false)) {
+            if (StringsKt.contains(text, "mati", false) || StringsKt.contains(text, "matiin", false) || StringsKt.contains(text, "matikan", false) || StringsKt.contains(text, " off", false)) {
                 return new FlashlightCommand(false);
             }
         }
-        if (r2.j_2.g0(text, "volume", false)) {
+        if (StringsKt.contains(text, "volume", false)) {
             // An explicit number after "volume" is checked before the step words.
-            U0_2 volumeMatch = r2.d_2.a(new r2.d_2("volume\\s+(\\d{1,3})"), text);
+            MatchResult volumeMatch = new Regex("volume\\s+(\\d{1,3})").find(text, 0);
             if (volumeMatch != null) {
-                return new VolumeCommand(T1.g_2.D(Integer.parseInt((String) ((X1.B_2) volumeMatch.l()).get(1)), 0, 100));
+                return new VolumeCommand(RangesKt.coerceIn(Integer.parseInt((String) volumeMatch.getGroupValues().get(1)), 0, 100));
             }
-            if (r2.j_2.g0(text, "naik", false) || r2.j_2.g0(text, "naikin", false) || r2.j_2.g0(text, "besar", false) || r2.j_2.g0(text, "gedein", false) || r2.j_2.g0(text, "kencang", false)) {
+            if (StringsKt.contains(text, "naik", false) || StringsKt.contains(text, "naikin", false) || StringsKt.contains(text, "besar", false) || StringsKt.contains(text, "gedein", false) || StringsKt.contains(text, "kencang", false)) {
                 return new VolumeStepCommand(true);
             }
-            if (r2.j_2.g0(text, "turun", false) || r2.j_2.g0(text, "kecil", false)) {
+            if (StringsKt.contains(text, "turun", false) || StringsKt.contains(text, "kecil", false)) {
                 return new VolumeStepCommand(false);
             }
         }
-        if (r2.j_2.g0(text, "kecilkan volume", false) || r2.j_2.g0(text, "kecilin volume", false)) {
+        if (StringsKt.contains(text, "kecilkan volume", false) || StringsKt.contains(text, "kecilin volume", false)) {
             return new VolumeStepCommand(false);
         }
-        if (r2.j_2.g0(text, "besarkan volume", false) || r2.j_2.g0(text, "gedein volume", false)) {
+        if (StringsKt.contains(text, "besarkan volume", false) || StringsKt.contains(text, "gedein volume", false)) {
             return new VolumeStepCommand(true);
         }
         // "terang" needs a number after it here. "terangin" without a number is handled next and
         // gives 100, and the dimming phrases give 20.
-        U0_2 brightnessMatch = r2.d_2.a(new r2.d_2("(kecerahan|brightness|terang)\\s+(\\d{1,3})"), text);
+        MatchResult brightnessMatch = new Regex("(kecerahan|brightness|terang)\\s+(\\d{1,3})").find(text, 0);
         if (brightnessMatch != null) {
-            return new BrightnessCommand(T1.g_2.D(Integer.parseInt((String) ((X1.B_2) brightnessMatch.l()).get(2)), 0, 100));
+            return new BrightnessCommand(RangesKt.coerceIn(Integer.parseInt((String) brightnessMatch.getGroupValues().get(2)), 0, 100));
         }
-        if (r2.j_2.g0(text, "terangin layar", false) || r2.j_2.g0(text, "terangin", false)) {
+        if (StringsKt.contains(text, "terangin layar", false) || StringsKt.contains(text, "terangin", false)) {
             return new BrightnessCommand(100);
         }
-        if (r2.j_2.g0(text, "redupin layar", false) || r2.j_2.g0(text, "gelapin layar", false)) {
+        if (StringsKt.contains(text, "redupin layar", false) || StringsKt.contains(text, "gelapin layar", false)) {
             return new BrightnessCommand(20);
         }
         // Wifi and bluetooth follow the flashlight rule: on-words first, then off-words; with
         // neither, matching continues. "aktif" counts as on only outside "nonaktif".
-        if (r2.j_2.g0(text, "wifi", false)) {
-            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || (r2.j_2.g0(text, "aktif", false) && !r2.j_2.g0(text, "nonaktif", false)) || r2.j_2.g0(text, " on", false)) {
+        if (StringsKt.contains(text, "wifi", false)) {
+            if (StringsKt.contains(text, "nyala", false) || StringsKt.contains(text, "hidup", false) || StringsKt.contains(text, "nyalain", false) || (StringsKt.contains(text, "aktif", false) && !StringsKt.contains(text, "nonaktif", false)) || StringsKt.contains(text, " on", false)) {
                 return new WifiCommand(true);
             }
-            if (r2.j_2.g0(text, "mati", false) || r2.j_2.g0(text, "matiin", false) || r2.j_2.g0(text, "nonaktif", false) || r2.j_2.g0(text, " off", false)) {
+            if (StringsKt.contains(text, "mati", false) || StringsKt.contains(text, "matiin", false) || StringsKt.contains(text, "nonaktif", false) || StringsKt.contains(text, " off", false)) {
                 return new WifiCommand(false);
             }
         }
-        if (r2.j_2.g0(text, "bluetooth", false)) {
-            if (r2.j_2.g0(text, "nyala", false) || r2.j_2.g0(text, "hidup", false) || r2.j_2.g0(text, "nyalain", false) || (r2.j_2.g0(text, "aktif", false) && !r2.j_2.g0(text, "nonaktif", false)) || r2.j_2.g0(text, " on", false)) {
+        if (StringsKt.contains(text, "bluetooth", false)) {
+            if (StringsKt.contains(text, "nyala", false) || StringsKt.contains(text, "hidup", false) || StringsKt.contains(text, "nyalain", false) || (StringsKt.contains(text, "aktif", false) && !StringsKt.contains(text, "nonaktif", false)) || StringsKt.contains(text, " on", false)) {
                 return new BluetoothCommand(true);
             }
-            if (r2.j_2.g0(text, "mati", false) || r2.j_2.g0(text, "matiin", false) || r2.j_2.g0(text, "nonaktif", false) || r2.j_2.g0(text, " off", false)) {
+            if (StringsKt.contains(text, "mati", false) || StringsKt.contains(text, "matiin", false) || StringsKt.contains(text, "nonaktif", false) || StringsKt.contains(text, " off", false)) {
                 return new BluetoothCommand(false);
             }
         }
         // Last resort: this is rawText at top level, or just the part when called from inside a
         // chain.
-        return new AskAiCommand(r2.j_2.B0(fallbackText).toString());
+        return new AskAiCommand(StringsKt.trim(fallbackText).toString());
     }
 }

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,9 @@
 package app.assistant;
 
+
+
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult implements AiResult {

@@ -8,9 +8,9 @@ import app.assistant.ui.AssistantPanel;
 import screens.AppScreens;
 
 import functions.BinaryFunction;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;

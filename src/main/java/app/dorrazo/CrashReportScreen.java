@@ -53,10 +53,10 @@ import lambdas.ComposableLambdaKt;
 import app.actions.AppContent;
 import app.actions.CallbackAction;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
-import kotlin.jvm.functions.Function0;
 
 /** Compose content selected by arity: the copy button, the crash report body, or the app root. */
 public final class CrashReportScreen implements BinaryFunction {

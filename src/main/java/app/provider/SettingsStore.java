@@ -12,6 +12,7 @@ import java.util.List;
 
 import t2.o0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SettingsStore {
@@ -36,7 +37,7 @@ public abstract class SettingsStore {
           d0_2 produceFile = new d0_2(6, context, holder);
           l1.f_2 storage = new l1.f_2(C2.f_2.a_3, new B.y_2(produceFile, 27));
           B1.i_2 corruptionHandler = new B1.i_2(22, false);
-          List initTasks = T1.g_2.O(new j1.d_2(migrations, null));
+          List initTasks = CollectionsKt.listOf(new j1.d_2(migrations, null));
           N_2 dataStore = new N_2(storage, initTasks, corruptionHandler, scope);
           F wrapped = new F(dataStore, 25);
           holder.d = new F(wrapped, 25);

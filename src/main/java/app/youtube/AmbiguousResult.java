@@ -1,8 +1,8 @@
 package app.youtube;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers spoken and candidates. ArrayList equality is element by element, so the same

@@ -1,5 +1,9 @@
 package app.youtube;
 
+
+
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

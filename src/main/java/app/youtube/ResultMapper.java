@@ -8,8 +8,6 @@ import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.data.db.RoutineEntity;
 import id.calnovo.assistant.update.UpdateManager;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import l.A_2;
 import l.F;
 import l.G_2;
@@ -25,6 +23,7 @@ import U.c_2;
 import Q0.h_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of several unrelated functions. Any kind outside 0–9 expects a Byte.

@@ -6,7 +6,6 @@ import id.calnovo.assistant.update.UpdateState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -18,16 +18,15 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.PermissionStatus;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
-import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dorrazo.AssistantScreenLambda;
 
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
 
 public abstract class AssistantPanel {
 	public static final List quickCommands = CollectionsKt.listOf(new String[]{"Nyalakan senter", "Buka WA", "Buka galeri",

@@ -6,13 +6,16 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each pair holds a button label first and then the command text in Indonesian, so the label and
  * the command may differ.
  */
 public abstract class AssistantScreenKt {
     // Quick commands as pairs of label and command text.
-    public static final List commands = X1.n_2.h0(new W1.g_2[]{new W1.g_2("Senter nyala", "nyalain senter"), new W1.g_2("Senter mati", "matiin senter"), new W1.g_2("Buka WA", "buka wa"), new W1.g_2("Buka YouTube", "buka youtube"), new W1.g_2("Alarm jam 6", "setel alarm jam 6"), new W1.g_2("Timer 5 menit", "timer 5 menit"), new W1.g_2("WiFi nyala", "nyalain wifi"), new W1.g_2("WiFi mati", "matiin wifi"), new W1.g_2("Bluetooth nyala", "nyalain bluetooth"), new W1.g_2("Bluetooth mati", "matiin bluetooth"), new W1.g_2("Volume 50", "volume 50"), new W1.g_2("Kecerahan 80", "kecerahan 80")});
+    public static final List commands = CollectionsKt.listOf(new Pair[]{new Pair("Senter nyala", "nyalain senter"), new Pair("Senter mati", "matiin senter"), new Pair("Buka WA", "buka wa"), new Pair("Buka YouTube", "buka youtube"), new Pair("Alarm jam 6", "setel alarm jam 6"), new Pair("Timer 5 menit", "timer 5 menit"), new Pair("WiFi nyala", "nyalain wifi"), new Pair("WiFi mati", "matiin wifi"), new Pair("Bluetooth nyala", "nyalain bluetooth"), new Pair("Bluetooth mati", "matiin bluetooth"), new Pair("Volume 50", "volume 50"), new Pair("Kecerahan 80", "kecerahan 80")});
 
     public static final void AssistantScreen(final AssistantViewModel vm, K.p_2 composer, final int changed) {
         int dirty;

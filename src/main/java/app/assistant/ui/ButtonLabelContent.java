@@ -2,7 +2,6 @@ package app.assistant.ui;
 
 import H.N1_2;
 
-
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -2,11 +2,11 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import kotlin.jvm.functions.Function3;
 import s.O_2;
 import t.c_2;
 import theme.ThemeColors;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Content of text-button labels and spacer list items, selected by variant.

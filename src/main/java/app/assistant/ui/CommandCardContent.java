@@ -10,11 +10,10 @@ import theme.AppColors;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 draws one custom command with a delete button, treating viewModel as a
@@ -148,7 +147,7 @@ public final class CommandCardContent implements Function3 {
                     List items = AssistantScreenKt.commands;
                     X0_2 lastHeard = (K.c0_2) obj5;
                     // The last heard lines are drawn only when p0 returns false for its text.
-                    if (!r2.j_2.p0((String) lastHeard.getValue())) {
+                    if (!StringsKt.isBlank((String) lastHeard.getValue())) {
                         N1_2.b("Terakhir didengar", null, AppColors.muted, n0.c_2.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         N1_2.b("\"" + ((String) lastHeard.getValue()) + "\"", androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0f, 4, 0.0f, 0.0f, 13), d0.u_2.c, n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                     }
@@ -157,9 +156,9 @@ public final class CommandCardContent implements Function3 {
                     X0_2 answer = (K.c0_2) obj4;
                     // The answer is drawn independently of the last heard block. The spacing above
                     // it still reads lastHeard.
-                    if (!r2.j_2.p0((String) answer.getValue())) {
+                    if (!StringsKt.isBlank((String) answer.getValue())) {
                         // The answer label is spaced from the text above only when that text is shown
-                        N1_2.b("Jawaban Raka", androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0f, !r2.j_2.p0((String) lastHeard.getValue()) ? 12 : 0, 0.0f, 0.0f, 13), AppColors.accent, n0.c_2.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
+                        N1_2.b("Jawaban Raka", androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0f, !StringsKt.isBlank((String) lastHeard.getValue()) ? 12 : 0, 0.0f, 0.0f, 13), AppColors.accent, n0.c_2.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
                         N1_2.b((String) answer.getValue(), androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0f, 4, 0.0f, 0.0f, 13), d0.u_2.c(d0.u_2.c, 0.92f), n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                     }
                     composer2.q(false);

@@ -5,9 +5,6 @@ import H.U0_2;
 import layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.data.db.RoutineEntity;
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -22,6 +19,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 import theme.AppColors;
@@ -104,12 +103,12 @@ public final class CommandItemContent extends Lambda implements Function4 {
                         && $composer.D()) {
                     $composer.R();
                 } else {
-                    W1.g_2 item = (W1.g_2) items.get(index);
+                    Pair item = (Pair) items.get(index);
                     $composer.W(145516789);
                     // first is shown on the button and second goes to the click handler. Both must
                     // be Strings.
-                    String primary = (String) item.d;
-                    String label = (String) item.e;
+                    String primary = (String) item.getFirst();
+                    String label = (String) item.getSecond();
                     s.I_2 defaultPadding = H.q.a;
                     H.p_2 colors = H.q.a(AppColors.surface, d0.u_2.c, 0L, $composer, 12);
                     W.q modifier = SizeKt.c(SizeKt.a, 56);

@@ -3,10 +3,9 @@ package app.assistant.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import functions.NullaryFunction;
-
-import kotlin.jvm.functions.Function0;
 
 import runtime.IntCounter;
 

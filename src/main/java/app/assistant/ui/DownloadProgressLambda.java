@@ -4,13 +4,13 @@ import H.N1_2;
 import H.P0_2;
 import K.p_2;
 import app.actions.ScreenActions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import modifier.FillElement;
 
 import id.calnovo.assistant.update.UpdateState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

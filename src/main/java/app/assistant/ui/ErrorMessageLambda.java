@@ -2,9 +2,10 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import kotlin.jvm.functions.Function2;
 
 import id.calnovo.assistant.update.UpdateState;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * state must be an UpdateState.Error when invoked. Any other state throws ClassCastException at

@@ -2,9 +2,8 @@ package app.assistant.ui;
 
 import H.N1_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the guide's main button: "Mulai Sekarang" when isLastStep is true, "Lanjut" otherwise.

@@ -4,9 +4,8 @@ import id.calnovo.assistant.vm.AssistantViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 fills the grid; any other mode refreshes

@@ -15,13 +15,13 @@ import modifier.FillElement;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Card for one guide step. It holds a header with step dots and a dismiss button, the animated
@@ -65,7 +65,7 @@ public final class GuideStepContent implements Function2 {
             gradientColors[1] = new d0.u_2(middleColor);
             long bottomColor = d0.M_2.d(4278782738L);
             gradientColors[2] = new d0.u_2(bottomColor);
-            W.q background = androidx.compose.foundation.a_2.a(clipped, B1.i_2.l(X1.n_2.h0(gradientColors)));
+            W.q background = androidx.compose.foundation.a_2.a(clipped, B1.i_2.l(CollectionsKt.listOf(gradientColors)));
             float borderWidth = 1;
             d0.u_2[] borderColors = new d0.u_2[2];
             long accent = Palette.accent;
@@ -74,7 +74,7 @@ public final class GuideStepContent implements Function2 {
             borderColors[0] = new d0.u_2(strongAccent);
             long faintAccent = d0.u_2.c(accent, 0.12f);
             borderColors[1] = new d0.u_2(faintAccent);
-            d0.E borderBrush = B1.i_2.l(X1.n_2.h0(borderColors));
+            d0.E borderBrush = B1.i_2.l(CollectionsKt.listOf(borderColors));
             y.d_2 borderShape = y.e_2.b(cornerRadius);
             W.q cardModifier = androidx.compose.foundation.layout.b_2.f(draw.DrawModifiers.border(background, borderWidth, borderBrush, borderShape), spacing);
             t0.F boxPolicy = s.n_2.e(W.b_2.d, false);
@@ -160,9 +160,9 @@ public final class GuideStepContent implements Function2 {
             // stop matching.
             composer.W(1171587932);
             // One dot per step: the current one is wider, reached ones use the accent color
-            Iterator it = new o2.d_2(0, GuideSteps.steps.size() - 1, 1).iterator();
-            while (((o2.c_2) it).f) {
-                int index = ((X1.z_2) it).a();
+            Iterator it = new IntRange(0, GuideSteps.steps.size() - 1).iterator();
+            while (it.hasNext()) {
+                int index = ((IntIterator) it).nextInt();
                 // The current dot animates to width 26 and the others to 8. Each dot's label
                 // includes its index.
                 X0_2 dotWidth = m.h_2.a(index == pagerState.g() ? 26 : 8, m.e_2.l(250, 0, null, 6), Outlines.labelOf(index, "stepDot"), composer, 48, 8);

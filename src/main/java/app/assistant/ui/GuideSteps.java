@@ -8,9 +8,9 @@ import app.actions.NavContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The five guide steps, built once in the static initializer. GuideDialog shows one step at a time
@@ -20,7 +20,7 @@ public abstract class GuideSteps {
     public static final List steps;
 
     static {
-        List welcomePoints = X1.n_2.h0(new String[]{"Jalan di atas aplikasi lain lewat Dynamic Island", "Bisa perintah lokal HP & tanya jawab AI"});
+        List welcomePoints = CollectionsKt.listOf(new String[]{"Jalan di atas aplikasi lain lewat Dynamic Island", "Bisa perintah lokal HP & tanya jawab AI"});
         // Icons are built once and cached in their static fields
         j0.f_2 autoAwesome = n0.c_2.d;
         if (autoAwesome == null) {
@@ -67,7 +67,7 @@ public abstract class GuideSteps {
         // The "Langkah N dari 5" titles are fixed text. Adding or removing a step changes the dot
         // count, which comes from steps.size(), but not these titles.
         GuideStep guideStep = new GuideStep("Langkah 1 dari 5", "Selamat datang di Nova", "Asisten suara ala Jarvis untuk Android dengan Dynamic Island melayang dan respon suara natural.", welcomePoints, autoAwesome, null);
-        List permissionPoints = X1.n_2.h0(new String[]{"Mikrofon untuk menangkap suara kamu", "Overlay agar Dynamic Island melayang di atas layar", "Abaikan optimasi baterai agar tidak mati di background"});
+        List permissionPoints = CollectionsKt.listOf(new String[]{"Mikrofon untuk menangkap suara kamu", "Overlay agar Dynamic Island melayang di atas layar", "Abaikan optimasi baterai agar tidak mati di background"});
         j0.f_2 security = l2.a_2.g;
         if (security == null) {
             j0.e_2 builder = new j0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -98,7 +98,7 @@ public abstract class GuideSteps {
         }
         // Only this step passes an action label; the other steps pass null.
         GuideStep guideStep2 = new GuideStep("Langkah 2 dari 5", "Aktifkan Izin & Background", "Supaya Dynamic Island tetap aktif walau aplikasi ditutup, aktifkan izin Mikrofon, Overlay, Notifikasi, dan Background.", permissionPoints, security, "Buka menu Izin");
-        List commandExamples = X1.n_2.h0(new String[]{"\"Hei Nova, nyalakan senter\"", "\"Buka YouTube lalu cari lagu Laskar Pelangi\"", "\"Hei Nova, buka WhatsApp\" atau \"buka galeri\""});
+        List commandExamples = CollectionsKt.listOf(new String[]{"\"Hei Nova, nyalakan senter\"", "\"Buka YouTube lalu cari lagu Laskar Pelangi\"", "\"Hei Nova, buka WhatsApp\" atau \"buka galeri\""});
         j0.f_2 recordVoiceOver = a.a_2.k;
         if (recordVoiceOver == null) {
             j0.e_2 builder = new j0.e_2("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -137,11 +137,11 @@ public abstract class GuideSteps {
             recordVoiceOver = a.a_2.k = builder.b();
         }
         GuideStep guideStep3 = new GuideStep("Langkah 3 dari 5", "Perintah Suara & Multi-Langkah", "Ngomong santai saja \u2014 Nova bisa menjalankan perintah tunggal maupun perintah beruntun.", commandExamples, recordVoiceOver, null);
-        List islandPoints = X1.n_2.h0(new String[]{"Animasi equalizer mengikuti ritme suaramu", "Otomatis masuk Mode Hemat Daya saat baterai <= 20%"});
+        List islandPoints = CollectionsKt.listOf(new String[]{"Animasi equalizer mengikuti ritme suaramu", "Otomatis masuk Mode Hemat Daya saat baterai <= 20%"});
         // This icon comes from a call rather than from inline path building like the others.
         j0.f_2 islandIcon = a.a_2.x();
         GuideStep guideStep4 = new GuideStep("Langkah 4 dari 5", "Dynamic Island & Hemat Daya", "Tap Dynamic Island kapan saja untuk bicara, geser ke bawah untuk menutupnya.", islandPoints, islandIcon, null);
-        List readyPoints = X1.n_2.h0(new String[]{"Atur API key Gemini / OpenAI / Claude di menu Provider AI", "Pilih suara natural HD di menu Pengaturan Suara"});
+        List readyPoints = CollectionsKt.listOf(new String[]{"Atur API key Gemini / OpenAI / Claude di menu Provider AI", "Pilih suara natural HD di menu Pengaturan Suara"});
         j0.f_2 graphicEq = l2.a_2.e;
         if (graphicEq == null) {
             j0.e_2 builder = new j0.e_2("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -183,7 +183,7 @@ public abstract class GuideSteps {
             graphicEq = l2.a_2.e = builder.b();
         }
         // List order sets the dot order and the index GuideDialog reads; index 0 is shown first.
-        steps = X1.n_2.h0(new GuideStep[]{guideStep, guideStep2, guideStep3, guideStep4, new GuideStep("Langkah 5 dari 5", "Siap Digunakan!", "Kamu bisa ulang panduan ini kapan saja lewat tombol \"Ulang Guide\" di pojok kanan atas Beranda.", readyPoints, graphicEq, null)});
+        steps = CollectionsKt.listOf(new GuideStep[]{guideStep, guideStep2, guideStep3, guideStep4, new GuideStep("Langkah 5 dari 5", "Siap Digunakan!", "Kamu bisa ulang panduan ini kapan saja lewat tombol \"Ulang Guide\" di pojok kanan atas Beranda.", readyPoints, graphicEq, null)});
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class GuideSteps {
             // The index must stay between 0 and steps.size() - 1, or get throws.
             GuideStep guideStep = (GuideStep) steps.get(stepState.g());
             // This is the last step when the index equals the list's last index, 4 for five steps.
-            boolean isLastStep = stepState.g() == X1.n_2.g0(steps);
+            boolean isLastStep = stepState.g() == CollectionsKt.getLastIndex(steps);
             // The change bits of onDismiss are passed on, combined with the constant 432.
             T0.f_2.d(onDismiss, new T0.u_2(3), S.f_2.b(-838606593, new GuideStepContent(guideStep, onDismiss, stepState, onOpenPermissions, isLastStep), composer), composer, (dirty & 14) | 432);
         }

@@ -1,11 +1,10 @@
 package app.assistant.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import id.calnovo.assistant.data.db.CommandHistoryEntity;
 import id.calnovo.assistant.vm.HistoryViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Deletes the history entry (0) or copies its question (other). */
 public final class HistoryItemAction implements Function0 {

@@ -1,7 +1,5 @@
 package app.assistant.ui;
 
-import kotlin.jvm.functions.Function1;
-
 import id.calnovo.assistant.vm.HistoryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.youtube.ResultMapper;
 

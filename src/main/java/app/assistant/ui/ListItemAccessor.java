@@ -2,9 +2,8 @@ package app.assistant.ui;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every kind; kind only picks an identical branch.

@@ -10,9 +10,8 @@ import D.x_2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a CustomCommandsViewModel owner, kind 1 an UpdateViewModel, and any other kind a

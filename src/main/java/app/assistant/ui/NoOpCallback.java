@@ -1,5 +1,9 @@
 package app.assistant.ui;
 
+
+
+
+
 import kotlin.jvm.functions.Function0;
 
 /**

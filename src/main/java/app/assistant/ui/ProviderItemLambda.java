@@ -1,7 +1,10 @@
 package app.assistant.ui;
 
-import kotlin.jvm.functions.Function0;
 
+
+
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

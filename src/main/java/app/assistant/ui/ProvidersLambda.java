@@ -10,9 +10,7 @@ import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

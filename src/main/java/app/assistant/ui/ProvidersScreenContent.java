@@ -15,16 +15,16 @@ import id.calnovo.assistant.vm.ProviderRow;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three things: the provider list with an editor under one row, the error text, and the
@@ -372,7 +372,7 @@ public final class ProvidersScreenContent implements Function3 {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
 
             // "Tidak ada" always comes first, followed by the non-primary rows in list order.
-            List options = SettingsUi.listOf(new W1.g_2("", "Tidak ada"));
+            List options = SettingsUi.listOf(new Pair("", "Tidak ada"));
             Iterable rows = (List) providers.getValue();
             ArrayList fallbackRows = new ArrayList<>();
 
@@ -383,17 +383,17 @@ public final class ProvidersScreenContent implements Function3 {
                 }
             }
 
-            ArrayList fallbackOptions = new ArrayList<>(X1.o_2.k0(fallbackRows, 10));
+            ArrayList fallbackOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fallbackRows, 10));
 
             for (ProviderRow row : (ArrayList<ProviderRow>) fallbackRows) {
                 String id = row.getId();
                 String displayName = row.getDisplayName();
-                fallbackOptions.add(new W1.g_2(id, displayName));
+                fallbackOptions.add(new Pair(id, displayName));
             }
 
             // For rows a, b, c with b primary, the options are Tidak ada, a, c. If the primary is
             // the only row, only Tidak ada remains.
-            ArrayList allOptions = X1.m_2.z0(options, fallbackOptions);
+            List allOptions = CollectionsKt.plus((Collection) options, (Iterable) fallbackOptions);
             K.c0_2 expanded = this.expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.W(-1921274636);

@@ -6,11 +6,9 @@ import H.U0_2;
 import id.calnovo.assistant.data.db.RoutineEntity;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutineCard implements Function3 {
     public final RoutinesViewModel viewModel;

@@ -19,21 +19,18 @@ import id.calnovo.assistant.vm.HistoryViewModel;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one screen part chosen by kind, and the three Object fields change meaning with it. In
@@ -325,11 +322,11 @@ public final class ScreenContent implements Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    // payload must be an ArrayList of W1.g_2, and an empty list emits nothing.
-                    // option.d becomes the id passed to the action and option.e the shown label.
-                    for (W1.g_2 option : (ArrayList<W1.g_2>) this.payload) {
-                        String id = (String) option.d;
-                        String label = (String) option.e;
+                    // payload must be an ArrayList of Pair, and an empty list emits nothing.
+                    // option.first becomes the id passed to the action and option.second the shown label.
+                    for (Pair option : (ArrayList<Pair>) this.payload) {
+                        String id = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         S.a_2 text = S.f_2.b(-1884918713, new VoiceNameTextLambda(label, 0), composer);
                         composer.W(1617014494);
                         ProvidersViewModel providersViewModel = (ProvidersViewModel) this.dependency;
@@ -352,12 +349,12 @@ public final class ScreenContent implements Function3 {
                     composer.R();
                 } else {
                     CommonComponents.screenHeader("Cara Pemanggilan", "Pilih cara memanggil Lumi. Berlaku langsung, tanpa restart.", composer, 54);
-                    // Each W1.m_2 supplies d as the trigger id, e as the row title and f as the
-                    // description. d must be non-null, since equals is called on it.
-                    for (W1.m_2 option : (List<W1.m_2>) this.payload) {
-                        String str4 = (String) option.d;
-                        String str5 = (String) option.e;
-                        String str6 = (String) option.f;
+                    // Each Triple supplies first as the trigger id, second as the row title and third as
+                    // the description. first must be non-null, since equals is called on it.
+                    for (Triple option : (List<Triple>) this.payload) {
+                        String str4 = (String) option.getFirst();
+                        String str5 = (String) option.getSecond();
+                        String str6 = (String) option.getThird();
                         // Only these triggers are implemented so far
                         boolean supported = str4.equals("tap_island") || str4.equals("app_button");
                         // Unsupported entries get a suffix on their description, so "X" becomes "X

@@ -9,11 +9,6 @@ import actions.SubmitAction;
 import modifier.FillElement;
 import layout.SizeKt;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
@@ -26,6 +21,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.youtube.ResultMapper;
 
@@ -257,12 +255,12 @@ public final class ScreenContent2 implements Function3 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((W1.g_2) match).d,
+                    } while (!Intrinsics.areEqual(((Pair) match).getFirst(),
                             ((AppSettings) this.$itemsState.getValue()).fallbackProvider));
-                    W1.g_2 selected = (W1.g_2) match;
+                    Pair selected = (Pair) match;
                     String selectedLabel;
                     // A missing match or a null label both show "Tidak ada".
-                    if (selected == null || (selectedLabel = (String) selected.e) == null) {
+                    if (selected == null || (selectedLabel = (String) selected.getSecond()) == null) {
                         selectedLabel = "Tidak ada";
                     }
                     W.q anchor = H.Z_2.b($this$ExposedDropdownMenuBox, SizeKt.a);

@@ -12,7 +12,6 @@ import id.calnovo.assistant.vm.RoutinesViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -2,7 +2,6 @@ package app.assistant.ui;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
-
 import kotlin.jvm.functions.Function1;
 
 /**

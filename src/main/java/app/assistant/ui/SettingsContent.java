@@ -20,13 +20,12 @@ import functions.NullaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import grid.GridColumns;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

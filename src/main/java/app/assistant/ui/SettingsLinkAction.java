@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsLinkAction implements Function0 {
     public final Context context;

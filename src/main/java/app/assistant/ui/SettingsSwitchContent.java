@@ -4,7 +4,6 @@ import app.provider.AppSettings;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The shared screen parts (header, empty text, row, button, screen column), also called

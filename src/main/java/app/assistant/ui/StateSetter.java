@@ -1,8 +1,11 @@
 package app.assistant.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+
+
+
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes its argument into one state holder. Kinds 0 to 6 expect a String. Kind 7 and every other

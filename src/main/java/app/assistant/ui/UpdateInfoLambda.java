@@ -2,13 +2,14 @@ package app.assistant.ui;
 
 import H.N1_2;
 import K.p_2;
-import kotlin.jvm.functions.Function2;
 
 import id.calnovo.assistant.update.UpdateInfo;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 renders the "Update tersedia" title with the version name. Any other variant renders
@@ -65,7 +66,7 @@ public final class UpdateInfoLambda implements Function2 {
                     }
                     K.d_2.T(composer, v0.i_2.c, materialized);
                     // Changelog, or a default note when it is blank
-                    String str = !r2.j_2.p0(this.info.getChangelog()) ? this.info.getChangelog() : "Ada versi baru Lumen. Update biar install berikutnya lebih cepat.";
+                    String str = !StringsKt.isBlank(this.info.getChangelog()) ? this.info.getChangelog() : "Ada versi baru Lumen. Update biar install berikutnya lebih cepat.";
                     N1_2.b(str, null, 0L, n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                     // Download size in MB, or in KB below one megabyte

@@ -7,9 +7,8 @@ import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.update.UpdateState;
 import island.ui.UpdateContentBlock;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one card per UpdateState subtype, and any other subtype draws nothing. Only the Available

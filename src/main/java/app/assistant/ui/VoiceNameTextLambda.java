@@ -3,6 +3,7 @@ package app.assistant.ui;
 import H.N1_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Index 0 shows text unchanged. Any other index may append a suffix to it.
@@ -41,7 +42,7 @@ public final class VoiceNameTextLambda implements Function2 {
                     // passes therefore never stack suffixes.
                     String label = this.text;
                     // Neural/network voices get a quality hint
-                    if (r2.j_2.g0(label, "network", true) || r2.j_2.g0(label, "neural", true)) {
+                    if (StringsKt.contains(label, "network", true) || StringsKt.contains(label, "neural", true)) {
                         label = label.concat(" (HD Natural)");
                     }
 

@@ -4,14 +4,11 @@ import H.S0;
 
 import app.provider.AppSettings;
 
+import id.calnovo.assistant.vm.SettingsViewModel;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import id.calnovo.assistant.vm.SettingsViewModel;
 
 /**
  * Content for one option row. selected decides both whether a click handler is built and the

@@ -12,13 +12,12 @@ import id.calnovo.assistant.vm.SettingsViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two roles share this class, chosen by variant and fixed by which constructor runs. The state
@@ -73,10 +72,10 @@ public final class VoiceSettingsContent implements Function3 {
         if (((i & 19) == 18) && composer.D()) composer.R();
         
         else {
-            // Reads the selected name from AppSettings. A name for which r2.j_2.p0 is true is
+            // Reads the selected name from AppSettings. A name for which StringsKt.isBlank is true is
             // shown as "Default" instead.
             String voiceName = ((AppSettings) primaryState.getValue()).voiceName;
-            if (r2.j_2.p0(voiceName)) voiceName = "Default";
+            if (StringsKt.isBlank(voiceName)) voiceName = "Default";
 
             composer.W(-366937047);
             Object rememberedValue = composer.M();
@@ -226,7 +225,7 @@ public final class VoiceSettingsContent implements Function3 {
             composer.q(false);
             // Rate and pitch share the same 0.5 to 2.0 bounds. The stored value is passed through
             // without clamping here.
-            y1_2.b(voicerate1, onRateChange, null, false, new o2.a_2(0.5f, 2.0f), 14, null, null, null, composer, 196608);
+            y1_2.b(voicerate1, onRateChange, null, false, RangesKt.rangeTo(0.5f, 2.0f), 14, null, null, null, composer, 196608);
             String pitchLabel = "Pitch: " + ((AppSettings) mutablestate1.getValue()).voicePitch;
             textSize = n0.c_2.H(14);
             N1_2.b(pitchLabel, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -240,7 +239,7 @@ public final class VoiceSettingsContent implements Function3 {
             }
             Function1 onPitchChange = (Function1) rememberedValue_2;
             composer.q(false);
-            y1_2.b(voicePitch, onPitchChange, null, false, new o2.a_2(0.5f, 2.0f), 14, null, null, null, composer, 196608);
+            y1_2.b(voicePitch, onPitchChange, null, false, RangesKt.rangeTo(0.5f, 2.0f), 14, null, null, null, composer, 196608);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 8));
             composer.W(439555745);
             boolean testChanged = composer.h(settingsviewmodel);
