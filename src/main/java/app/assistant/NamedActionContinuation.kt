@@ -1,8 +1,6 @@
 package app.assistant
 
-internal suspend fun resetAndOpen(repository: VoiceAssistant, sessionName: String) {
-  // Listening is cleared first, so respond runs with the flag already off.
-  repository.listening = false
-  repository.errorState.k(sessionName)
-  repository.respond(sessionName, false, false)
+internal suspend fun namedAction(assistant: VoiceAssistant, name: String) {
+  // The name itself is processed as the command text, unchanged.
+  assistant.processCommand(name)
 }

@@ -2,7 +2,7 @@ package app.assistant;
 
 import kotlin.coroutines.Continuation;
 
-/** The launch block of a recogniser error: shows and speaks the message (resetAndOpen, in NamedActionContinuation.kt). */
+/** The launch block of a recogniser error: shows and speaks the message (resetAndOpen, in ResetAndOpenContinuation.kt). */
 public final class ResetAndOpenContinuation extends SpeechLaunchBlock {
     public ResetAndOpenContinuation(VoiceAssistant voiceAssistant, String message, Continuation continuation) {
         super(voiceAssistant, message, continuation);
@@ -15,6 +15,6 @@ public final class ResetAndOpenContinuation extends SpeechLaunchBlock {
 
     @Override
     protected final Object step(Continuation continuation) {
-        return NamedActionContinuationKt.resetAndOpen(this.assistant, this.value, continuation);
+        return ResetAndOpenContinuationKt.resetAndOpen(this.assistant, this.value, continuation);
     }
 }

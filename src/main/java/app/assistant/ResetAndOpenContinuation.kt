@@ -1,6 +1,8 @@
 package app.assistant
 
-internal suspend fun namedAction(repository: VoiceAssistant, name: String) {
-  // The name itself is processed as the command text, unchanged.
-  repository.processCommand(name)
+internal suspend fun resetAndOpen(assistant: VoiceAssistant, message: String) {
+  // Listening is cleared first, so respond runs with the flag already off.
+  assistant.listening = false
+  assistant.errorState.k(message)
+  assistant.respond(message, false, false)
 }

@@ -1,6 +1,6 @@
 package app.assistant
 
-internal suspend fun textAction(repository: VoiceAssistant, text: String) {
+internal suspend fun textAction(assistant: VoiceAssistant, text: String) {
   // The text is passed unchanged to processCommand, which is awaited here.
-  repository.processCommand(text)
+  assistant.processCommand(text)
 }

@@ -48,7 +48,7 @@ import w2.a0_2;
  * The engine: a text becomes a command (CommandParser, with the stored custom commands and
  * routines), the command is carried out (the AI, a chain, a routine, or CommandExecutor), the
  * answer is saved in the history and spoken. Each suspending step keeps its state in its frame
- * (ResolveItemsContinuation, ProcessTextContinuation …); Kotlin callers reach the steps through
+ * (ParseCommandContinuation, DispatchMatchContinuation …); Kotlin callers reach the steps through
  * their Java signatures, which Kotlin sees as suspend functions.
  */
 public final class VoiceAssistant {
@@ -111,64 +111,49 @@ public final class VoiceAssistant {
         BuildersKt.launch(speechScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartListeningJob(this, null));
     }
 
-    /** A typed or spoken text, run as a command (processCommand). */
-    public final Object runSpokenText(String text, Continuation continuation) {
-        return processCommand(this, text, continuation);
-    }
-
     public final Object processCommand(String text, Continuation continuation) {
         return processCommand(this, text, continuation);
     }
 
-    /** runRoutine, under the name the routines screen uses. */
-    public final Object triggerRoutine(RoutineEntity routine, Continuation continuation) {
-        return runRoutine(routine, continuation);
-    }
-
-    /** processItems, under the name the error path uses. */
-    public final Object respond(String text, boolean success, boolean needsMuse, Continuation continuation) {
-        return processItems(text, success, needsMuse, continuation);
-    }
-
     /** Parses the text against the stored custom commands and routines, then runs the match. */
     public static Object processCommand(VoiceAssistant va, String text, Continuation continuation) {
-        ResolveItemsContinuation frame;
-        if (continuation instanceof ResolveItemsContinuation && (((ResolveItemsContinuation) continuation).saleh & Integer.MIN_VALUE) != 0) {
-            frame = (ResolveItemsContinuation) continuation;
-            frame.saleh -= Integer.MIN_VALUE;
+        ParseCommandContinuation frame;
+        if (continuation instanceof ParseCommandContinuation && (((ParseCommandContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ParseCommandContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResolveItemsContinuation(va, CallerFrame.of(continuation));
+            frame = new ParseCommandContinuation(va, CallerFrame.of(continuation));
         }
-        Object result = frame.sakr;
+        Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (frame.saleh) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 va.listening = false;
                 va.inputState.setValue(text);
                 va.uiStateBus.l(IslandState.Processing.INSTANCE);
-                frame.savanna = va;
-                frame.sapphire = text;
-                frame.saleh = 1;
+                frame.self = va;
+                frame.text = text;
+                frame.label = 1;
                 result = va.customCommandDao.getAllOnce(frame);
                 if (result == suspended) {
                     return suspended;
                 }
             case 1:
                 ResultKt.throwOnFailure(result);
-                va = frame.savanna;
-                frame.sair = (List) result;
-                frame.saleh = 2;
+                va = frame.self;
+                frame.customCommands = (List) result;
+                frame.label = 2;
                 result = va.routineDao.getAllOnce(frame);
                 if (result == suspended) {
                     return suspended;
                 }
             case 2:
                 ResultKt.throwOnFailure(result);
-                va = frame.savanna;
-                CommandMatch match = CommandParser.parse(frame.sapphire, frame.sair, (List) result);
-                frame.saleh = 3;
-                if (va.dispatchMatch(match, frame.sapphire, frame) == suspended) {
+                va = frame.self;
+                CommandMatch match = CommandParser.parse(frame.text, frame.customCommands, (List) result);
+                frame.label = 3;
+                if (va.dispatchMatch(match, frame.text, frame) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -185,36 +170,36 @@ public final class VoiceAssistant {
      * history row and speaks the answer. A chain's steps and a routine's lines come back here.
      */
     public final Object dispatchMatch(Object match, String text, Continuation continuation) {
-        ProcessTextContinuation frame;
-        if (continuation instanceof ProcessTextContinuation && (((ProcessTextContinuation) continuation).sigmoid & Integer.MIN_VALUE) != 0) {
-            frame = (ProcessTextContinuation) continuation;
-            frame.sigmoid -= Integer.MIN_VALUE;
+        DispatchMatchContinuation frame;
+        if (continuation instanceof DispatchMatchContinuation && (((DispatchMatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DispatchMatchContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ProcessTextContinuation(this, CallerFrame.of(continuation));
+            frame = new DispatchMatchContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.soliloquy;
+        Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object outcome;
-        switch (frame.sigmoid) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.shaman = this;
-                frame.sigma = match;
-                frame.saxophone = text;
+                frame.self = this;
+                frame.matchOrOutcome = match;
+                frame.text = text;
                 if (match instanceof SequenceCommand) {
-                    frame.sigmoid = 4;
+                    frame.label = 4;
                     result = runSequence(text, ((SequenceCommand) match).steps, frame);
                     return result == suspended ? suspended : Unit.INSTANCE;
                 }
                 if (match instanceof RunRoutineCommand) {
-                    frame.sigmoid = 2;
+                    frame.label = 2;
                     result = routineDao.getAllOnce(frame);
                     if (result == suspended) {
                         return suspended;
                     }
                     return dispatchMatch(null, null, resumed(frame, result));
                 }
-                frame.sigmoid = 1;
+                frame.label = 1;
                 result = match instanceof AskAiCommand ? askAi(((AskAiCommand) match).query, frame) : executor.execute((CommandMatch) match, frame);
                 if (result == suspended) {
                     return suspended;
@@ -227,21 +212,21 @@ public final class VoiceAssistant {
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);
-                String name = ((RunRoutineCommand) frame.sigma).name;
+                String name = ((RunRoutineCommand) frame.matchOrOutcome).name;
                 for (Object item : (List) result) {
                     RoutineEntity routine = (RoutineEntity) item;
                     if (routine.getName().equalsIgnoreCase(name)) {
-                        frame.sigmoid = 4;
-                        return frame.shaman.runRoutine(routine, frame) == suspended ? suspended : Unit.INSTANCE;
+                        frame.label = 4;
+                        return frame.self.runRoutine(routine, frame) == suspended ? suspended : Unit.INSTANCE;
                     }
                 }
                 outcome = new FailedResult("Rutinitas " + name + " tidak ditemukan");
                 break;
             case 3:
                 ResultKt.throwOnFailure(result);
-                outcome = frame.sigma;
-                frame.sigmoid = 4;
-                if (frame.shaman.processItems(spoken(outcome), succeeded(outcome), outcome instanceof ErrorResult, frame) == suspended) {
+                outcome = frame.matchOrOutcome;
+                frame.label = 4;
+                if (frame.self.respond(spoken(outcome), succeeded(outcome), outcome instanceof ErrorResult, frame) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -251,10 +236,10 @@ public final class VoiceAssistant {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        String action = ((CommandMatch) frame.sigma).describe();
-        frame.sigma = outcome;
-        frame.sigmoid = 3;
-        result = frame.shaman.saveHistory(frame.saxophone, spoken(outcome), succeeded(outcome), action, outcome instanceof ErrorResult && frame.shaman.fallbackMuse, frame);
+        String action = ((CommandMatch) frame.matchOrOutcome).describe();
+        frame.matchOrOutcome = outcome;
+        frame.label = 3;
+        result = frame.self.saveHistory(frame.text, spoken(outcome), succeeded(outcome), action, outcome instanceof ErrorResult && frame.self.fallbackMuse, frame);
         if (result == suspended) {
             return suspended;
         }
@@ -262,9 +247,9 @@ public final class VoiceAssistant {
     }
 
     /** Marks a frame whose callee finished at once, so that calling the method again goes on from its label. */
-    private static c2.c_2 resumed(ProcessTextContinuation frame, Object result) {
-        frame.soliloquy = result;
-        frame.sigmoid |= Integer.MIN_VALUE;
+    private static c2.c_2 resumed(DispatchMatchContinuation frame, Object result) {
+        frame.result = result;
+        frame.label |= Integer.MIN_VALUE;
         return frame;
     }
 
@@ -290,22 +275,22 @@ public final class VoiceAssistant {
 
     /** Each step of a chain ("… lalu …") runs in turn under the whole text. */
     public final Object runSequence(String text, List steps, Continuation continuation) {
-        ProcessItemsContinuation frame;
-        if (continuation instanceof ProcessItemsContinuation && (((ProcessItemsContinuation) continuation).samurai & Integer.MIN_VALUE) != 0) {
-            frame = (ProcessItemsContinuation) continuation;
-            frame.samurai -= Integer.MIN_VALUE;
+        RunSequenceContinuation frame;
+        if (continuation instanceof RunSequenceContinuation && (((RunSequenceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunSequenceContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ProcessItemsContinuation(this, CallerFrame.of(continuation));
+            frame = new RunSequenceContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.skepticism;
+        Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (frame.samurai) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.sentence = this;
-                frame.sampling = text;
-                frame.salieri = steps;
-                frame.saxony = steps.iterator();
+                frame.self = this;
+                frame.text = text;
+                frame.steps = steps;
+                frame.stepIterator = steps.iterator();
                 frame.position = 0;
                 break;
             case 1:
@@ -314,11 +299,11 @@ public final class VoiceAssistant {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        while (frame.saxony.hasNext()) {
-            Object step = frame.saxony.next();
+        while (frame.stepIterator.hasNext()) {
+            Object step = frame.stepIterator.next();
             frame.position++;
-            frame.samurai = 1;
-            if (frame.sentence.dispatchMatch(step, frame.sampling, frame) == suspended) {
+            frame.label = 1;
+            if (frame.self.dispatchMatch(step, frame.text, frame) == suspended) {
                 return suspended;
             }
         }
@@ -328,15 +313,15 @@ public final class VoiceAssistant {
     /** A routine's steps are its non-blank lines, each run as if it had been said. */
     public final Object runRoutine(RoutineEntity routine, Continuation continuation) {
         RunStepsContinuation frame;
-        if (continuation instanceof RunStepsContinuation && (((RunStepsContinuation) continuation).saber & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof RunStepsContinuation && (((RunStepsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (RunStepsContinuation) continuation;
-            frame.saber -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new RunStepsContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.sabre;
+        Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (frame.saber) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 List<String> lines = new ArrayList<>();
@@ -345,9 +330,9 @@ public final class VoiceAssistant {
                         lines.add(line.trim());
                     }
                 }
-                frame.sable = this;
-                frame.safari = routine;
-                frame.sack = lines.iterator();
+                frame.self = this;
+                frame.routine = routine;
+                frame.stepIterator = lines.iterator();
                 frame.position = 0;
                 break;
             case 1:
@@ -356,12 +341,12 @@ public final class VoiceAssistant {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        Iterator steps = frame.sack;
+        Iterator steps = frame.stepIterator;
         while (steps.hasNext()) {
             frame.current = steps.next();
             frame.position++;
-            frame.saber = 1;
-            if (processCommand(frame.sable, (String) frame.current, frame) == suspended) {
+            frame.label = 1;
+            if (processCommand(frame.self, (String) frame.current, frame) == suspended) {
                 return suspended;
             }
         }
@@ -370,30 +355,30 @@ public final class VoiceAssistant {
 
     /** Asks the primary provider; when it fails, the fallback provider, if one is set. */
     public final Object askAi(String prompt, Continuation continuation) {
-        ProcessCommandContinuation frame;
-        if (continuation instanceof ProcessCommandContinuation && (((ProcessCommandContinuation) continuation).sophocles & Integer.MIN_VALUE) != 0) {
-            frame = (ProcessCommandContinuation) continuation;
-            frame.sophocles -= Integer.MIN_VALUE;
+        AskAiContinuation frame;
+        if (continuation instanceof AskAiContinuation && (((AskAiContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AskAiContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ProcessCommandContinuation(this, CallerFrame.of(continuation));
+            frame = new AskAiContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.sunset;
+        Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (frame.sophocles) {
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.sodium = this;
-                frame.solon = prompt;
-                frame.sophocles = 1;
+                frame.self = this;
+                frame.prompt = prompt;
+                frame.label = 1;
                 result = providerStore.loadActiveProvider(frame);
                 if (result == suspended) {
                     return suspended;
                 }
             case 1:
                 ResultKt.throwOnFailure(result);
-                frame.sisyphus = (ProviderConfig) result;
-                frame.sophocles = 2;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new RoutineRunLambda(frame.sodium, frame.sisyphus, (String) frame.solon, null), frame);
+                frame.primaryProvider = (ProviderConfig) result;
+                frame.label = 2;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new AskPrimaryProviderLambda(frame.self, frame.primaryProvider, (String) frame.prompt, null), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -402,51 +387,51 @@ public final class VoiceAssistant {
                 if (result instanceof SuccessResult) {
                     return result;
                 }
-                frame.socrates = (AiResult) result;
-                frame.sophocles = 3;
-                result = frame.sodium.providerStore.loadProviderIfChanged(frame);
+                frame.primaryError = (AiResult) result;
+                frame.label = 3;
+                result = frame.self.providerStore.loadProviderIfChanged(frame);
                 if (result == suspended) {
                     return suspended;
                 }
             case 3:
                 ResultKt.throwOnFailure(result);
                 if (result == null) {
-                    return frame.socrates;
+                    return frame.primaryError;
                 }
-                frame.sophocles = 4;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new RoutineStartLambda(frame.sodium, (ProviderConfig) result, (String) frame.solon, null), frame);
+                frame.label = 4;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new AskFallbackProviderLambda(frame.self, (ProviderConfig) result, (String) frame.prompt, null), frame);
                 if (result == suspended) {
                     return suspended;
                 }
             case 4:
                 ResultKt.throwOnFailure(result);
-                return result instanceof SuccessResult ? result : frame.socrates;
+                return result instanceof SuccessResult ? result : frame.primaryError;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 
     /** respond: shows the answer and speaks it; the job speaking is the responder's playback. */
-    public final Object processItems(String text, boolean success, boolean needsMuse, Continuation continuation) {
-        FlagContinuation frame;
-        if (continuation instanceof FlagContinuation && (((FlagContinuation) continuation).rebellion & Integer.MIN_VALUE) != 0) {
-            frame = (FlagContinuation) continuation;
-            frame.rebellion -= Integer.MIN_VALUE;
+    public final Object respond(String text, boolean success, boolean needsMuse, Continuation continuation) {
+        RespondContinuation frame;
+        if (continuation instanceof RespondContinuation && (((RespondContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RespondContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new FlagContinuation(this, CallerFrame.of(continuation));
+            frame = new RespondContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.rhetoric;
-        switch (frame.rebellion) {
+        Object result = frame.result;
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 responseState.setValue(text);
                 uiStateBus.l(new IslandState.Speaking(text));
                 responder.playback = JobKt.getJob(frame.getContext());
-                frame.rhapsody = this;
-                frame.rhino = text;
-                frame.rhyme = success;
-                frame.rhythm = needsMuse;
-                frame.rebellion = 1;
+                frame.self = this;
+                frame.text = text;
+                frame.success = success;
+                frame.needsMuse = needsMuse;
+                frame.label = 1;
                 if (responder.tts.speak(text, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
@@ -457,26 +442,26 @@ public final class VoiceAssistant {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        frame.rhapsody.responder.playback = null;
+        frame.self.responder.playback = null;
         // Done replaces only this answer's own Speaking state, not a session the mic started meanwhile.
-        frame.rhapsody.uiStateBus.l(new IslandState.Speaking(frame.rhino), new IslandState.Done(frame.rhyme, frame.rhino));
+        frame.self.uiStateBus.l(new IslandState.Speaking(frame.text), new IslandState.Done(frame.success, frame.text));
         return Unit.INSTANCE;
     }
 
     /** One row of the history: what was said, the answer, and the command's label. */
     public final Object saveHistory(String text, String response, boolean success, String action, boolean needsMuse, Continuation continuation) {
-        ExecuteContinuation frame;
-        if (continuation instanceof ExecuteContinuation && (((ExecuteContinuation) continuation).reformation & Integer.MIN_VALUE) != 0) {
-            frame = (ExecuteContinuation) continuation;
-            frame.reformation -= Integer.MIN_VALUE;
+        SaveHistoryContinuation frame;
+        if (continuation instanceof SaveHistoryContinuation && (((SaveHistoryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SaveHistoryContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ExecuteContinuation(this, CallerFrame.of(continuation));
+            frame = new SaveHistoryContinuation(this, CallerFrame.of(continuation));
         }
-        Object result = frame.rehearsal;
-        switch (frame.reformation) {
+        Object result = frame.result;
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.reformation = 1;
+                frame.label = 1;
                 result = commandDao.insert(new CommandHistoryEntity(0L, text, response, success, action, System.currentTimeMillis(), needsMuse), frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;

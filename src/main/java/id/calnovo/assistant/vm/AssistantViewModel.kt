@@ -151,7 +151,7 @@ class AssistantViewModel(
     fun runTextCommand(text: String) {
         // Uses engine.scope, not viewModelScope, which is cancelled when this ViewModel is
         // cleared.
-        engine.scope.launch { engine.runSpokenText(text) }
+        engine.scope.launch { engine.processCommand(text) }
     }
 
     /**

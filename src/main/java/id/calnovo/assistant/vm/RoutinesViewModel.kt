@@ -42,7 +42,7 @@ class RoutinesViewModel(
     fun runRoutine(routine: RoutineEntity) {
         // Runs in the engine's own scope so the routine outlives this screen
         engine.speechScope.launch {
-            engine.triggerRoutine(routine)
+            engine.runRoutine(routine)
         }
     }
 }

@@ -1,0 +1,27 @@
+package app.assistant;
+
+import app.provider.ProviderConfig;
+
+public final class AskAiContinuation extends c2.c_2 {
+    public VoiceAssistant self;
+    public Object prompt;
+    public ProviderConfig primaryProvider;
+    public AiResult primaryError;
+    public Object result;
+    public int label;
+    public final VoiceAssistant assistant;
+
+    public AskAiContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+        super(continuation);
+        this.assistant = voiceAssistant;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of the label marks a resumed call, so askAi reads its state from this object
+        // instead of its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.assistant.askAi(null, this);
+    }
+}

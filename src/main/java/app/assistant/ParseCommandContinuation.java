@@ -1,0 +1,27 @@
+package app.assistant;
+
+import java.util.List;
+
+public final class ParseCommandContinuation extends c2.c_2 {
+    public VoiceAssistant self;
+    public String text;
+    public List customCommands;
+    public int position;
+    public Object result;
+    public int label;
+    public final VoiceAssistant assistant;
+
+    public ParseCommandContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+        super(continuation);
+        this.assistant = voiceAssistant;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of the label marks a resume, so the static processCommand picks up from the
+        // stored list and position.
+        this.label |= Integer.MIN_VALUE;
+        return VoiceAssistant.processCommand(this.assistant, null, this);
+    }
+}

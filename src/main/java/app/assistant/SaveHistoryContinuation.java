@@ -1,0 +1,21 @@
+package app.assistant;
+
+public final class SaveHistoryContinuation extends c2.c_2 {
+    public Object result;
+    public int label;
+    public final VoiceAssistant assistant;
+
+    public SaveHistoryContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+        super(continuation);
+        this.assistant = voiceAssistant;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of the label marks a resume, so saveHistory ignores its null and false
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.assistant.saveHistory(null, null, false, null, false, this);
+    }
+}
