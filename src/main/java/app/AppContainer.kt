@@ -40,7 +40,7 @@ class AppContainer(application: Application) {
     @JvmField val controller: IslandController = islandController
     @JvmField val streamer = IslandStreamer(application, engine.statusState)
 
-    /** What the open activity follows (ActionRunnerCoroutine): the island's show and hide. */
+    /** What the open activity follows (IslandRefreshEffect): the island's show and hide. */
     @JvmField val services = AppServices(islandController.events)
 
     /** Battery saver in force: switched on by hand, or automatic while the battery is low. */

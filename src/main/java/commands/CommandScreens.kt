@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.assistant.ui.ScreenContent2
+import app.assistant.ui.FormScreenContent
 import app.assistant.ui.SettingsUi
 import id.calnovo.assistant.vm.CustomCommandsViewModel
 import id.calnovo.assistant.vm.RoutinesViewModel
 import kotlin.reflect.KClass
 
 /**
- * The custom-commands screen ("custom" route): ScreenContent2 mode 0 (the phrase and action
+ * The custom-commands screen ("custom" route): FormScreenContent mode 0 (the phrase and action
  * fields, "Tambah perintah", the list or its empty text) in a screen column that does not scroll
  * itself, since the list does.
  */
@@ -29,18 +29,18 @@ fun CustomCommandsScreen(vm: CustomCommandsViewModel) {
     val items = remember(commands) { K.c0_2(commands) }
     val phrase = remember { K.c0_2(mutableStateOf("")) }
     val action = remember { K.c0_2(mutableStateOf("")) }
-    val body = S.f_2.b(-1316512457, ScreenContent2(vm, items, phrase, action, 0), currentComposer)
+    val body = S.f_2.b(-1316512457, FormScreenContent(vm, items, phrase, action, 0), currentComposer)
     SettingsUi.SettingSwitch(false, body, currentComposer, 0, 0)
 }
 
-/** The routines screen ("routines" route): ScreenContent2 mode 1 (name, steps, "Tambah rutinitas", the list). */
+/** The routines screen ("routines" route): FormScreenContent mode 1 (name, steps, "Tambah rutinitas", the list). */
 @Composable
 fun RoutinesScreen(vm: RoutinesViewModel) {
     val routines = vm.routines.collectAsState()
     val items = remember(routines) { K.c0_2(routines) }
     val name = remember { K.c0_2(mutableStateOf("")) }
     val steps = remember { K.c0_2(mutableStateOf("")) }
-    val body = S.f_2.b(1905203226, ScreenContent2(vm, items, name, steps, 1), currentComposer)
+    val body = S.f_2.b(1905203226, FormScreenContent(vm, items, name, steps, 1), currentComposer)
     SettingsUi.SettingSwitch(false, body, currentComposer, 0, 0)
 }
 

@@ -1,4 +1,4 @@
 package effects
 
-/** The scope HistoryContent's second kind hands to [bubble.CommandRow]; nothing in the app makes one. */
+/** The scope HistoryContent's second kind hands to [bubble.ChatMessageRow]; nothing in the app makes one. */
 class EffectScope

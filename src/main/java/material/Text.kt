@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * material3's Text under the name the files call it by (`Text` and `text`; see [H.b]); `text` takes
- * the weight as a FontWeight or the [font.ButtonStyle] that holds one, as AssistantContent passes it.
+ * the weight as a FontWeight or the [font.FontWeightHolder] that holds one, as AssistantContent passes it.
  */
 object AppText {
     @JvmStatic
@@ -32,7 +32,7 @@ object AppText {
         textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: Any? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) = H.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? font.ButtonStyle)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textDecoration, textAlign,
+    ) = H.b(text, modifier, color, fontSize, fontStyle, (fontWeight as? font.FontWeightHolder)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
 

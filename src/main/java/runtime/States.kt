@@ -26,7 +26,7 @@ open class MutableState(state: RealState<Any?>) : K.X0_2(state), RealMutableStat
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
-/** Compose's MutableIntState under the name ConditionalAction gives it. */
+/** Compose's MutableIntState under the name GuideNextAction gives it. */
 open class IntCounter(@JvmField val state: androidx.compose.runtime.MutableIntState) {
     fun getValue(): Int = state.intValue
     fun setValue(v: Int) {

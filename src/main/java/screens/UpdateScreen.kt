@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.assistant.ui.AboutScreen
 import app.assistant.ui.SettingsUi
-import app.dorrazo.AppColors
+import app.dorrazo.CrashScreenHelpers
 import id.calnovo.assistant.vm.UpdateViewModel
 
 /**
@@ -24,13 +24,13 @@ fun UpdateScreen(vm: UpdateViewModel) {
     val context = LocalContext.current
     val update = vm.state.collectAsState()
     val updateState = remember(update) { K.c0_2(update) }
-    val crashReport = remember { K.c0_2(mutableStateOf(AppColors.contextTheme(context))) }
+    val crashReport = remember { K.c0_2(mutableStateOf(CrashScreenHelpers.contextTheme(context))) }
     val crashLog = remember { K.c0_2(mutableStateOf(false)) }
     val body = AboutScreen(vm, context, updateState, crashReport, crashLog)
     SettingsUi.SettingSwitch(true, S.f_2.b(1412460521, body, currentComposer), currentComposer, 0, 0)
     val report = crashReport.value as String?
     if (crashLog.value == true && report != null) {
         val close = remember { app.actions.StateSetter(crashLog, 2) }
-        dialogs.MessageDialog(report, close, close)
+        dialogs.CrashReportDialog(report, close, close)
     }
 }

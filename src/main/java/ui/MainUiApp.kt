@@ -16,11 +16,11 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.actions.AssistantScreenContent
 import app.actions.NavHostBuilder
-import app.actions.OverlayContent
+import app.actions.BottomBarContent
 import id.calnovo.assistant.vm.ViewModelFactory
 
 /**
- * The app's shell: a Scaffold whose bottom bar is OverlayContent (the tabs) over the NavHost that
+ * The app's shell: a Scaffold whose bottom bar is BottomBarContent (the tabs) over the NavHost that
  * NavHostBuilder fills, starting on "home". It restarts through AssistantScreenContent kind 0.
  */
 @Composable
@@ -30,7 +30,7 @@ fun AssistantApp(factory: ViewModelFactory, requestPermission: (Any?) -> Any?, o
     val controller = rememberNavController()
     val navController = remember(controller) { v1.z_2(controller) }
     val entry by controller.currentBackStackEntryAsState()
-    Scaffold(bottomBar = n0.slot(S.f_2.b(-1441913286, OverlayContent(true, v1.t_2(entry?.destination), navController), composer))) { padding ->
+    Scaffold(bottomBar = n0.slot(S.f_2.b(-1441913286, BottomBarContent(true, v1.t_2(entry?.destination), navController), composer))) { padding ->
         NavHost(controller, startDestination = "home", modifier = Modifier.padding(padding)) {
             NavHostBuilder(openOverlaySettings, openWriteSettings, requestPermission, factory, navController).invoke(v1.x_2(this))
         }

@@ -16,9 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.assistant.ui.AssistantScreenKt
+import app.assistant.ui.QuickActionsScreenKt
 import app.theme.AppTheme
-import home.ActionsScreen
+import home.MenuScreen
 import id.calnovo.assistant.CalnovoApp
 import id.calnovo.assistant.data.db.CustomCommandEntity
 import id.calnovo.assistant.data.db.RoutineEntity
@@ -132,7 +132,7 @@ class CommandScreensTest {
 
     @Test fun eachMenuRowHandsItsScreen() {
         val opened = mutableListOf<Any?>()
-        show { ActionsScreen { opened += it } }
+        show { MenuScreen { opened += it } }
         val rows = listOf(
             "Rutinitas" to RoutinesScreen, "Perintah Custom" to CustomScreen, "Pengaturan Suara" to VoiceScreen,
             "Cara Pemanggilan" to TriggerScreen, "Provider AI" to ProviderScreen, "Izin" to PermissionsScreen,
@@ -145,7 +145,7 @@ class CommandScreensTest {
 
     @Test fun quickCommandTapTurnsTheTorchOn() {
         val vm = factory.create(AssistantViewModel::class.java)
-        show { AssistantScreenKt.AssistantScreen(vm, runtime.Composer.of(androidx.compose.runtime.currentComposer), 0) }
+        show { QuickActionsScreenKt.QuickActionsScreen(vm, runtime.Composer.of(androidx.compose.runtime.currentComposer), 0) }
         rule.onNodeWithText("Aksi Cepat").assertExists()
         rule.onNodeWithText("Senter nyala").performClick()
         await { history().isNotEmpty() }

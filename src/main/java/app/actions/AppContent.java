@@ -5,7 +5,7 @@ import K.c0_2;
 
 import app.AppContainer;
 
-import dialogs.MessageDialog;
+import dialogs.CrashReportDialog;
 
 import id.calnovo.assistant.MainActivity;
 import id.calnovo.assistant.vm.ViewModelFactory;
@@ -67,7 +67,7 @@ public final class AppContent implements Function2 {
                 }
                 final Function0 confirm = (Function0) o4;
                 composer.q(false);
-                MessageDialog.MessageDialog(s, dismiss, confirm, composer, 432);
+                CrashReportDialog.CrashReportDialog(s, dismiss, confirm, composer, 432);
             }
             composer.q(false);
             composer.W(-1281872277);
@@ -77,7 +77,7 @@ public final class AppContent implements Function2 {
             final boolean changed = repositoryChanged | composer.h(this.activity);
             Object o5 = composer.M();
             if (changed || o5 == empty) {
-                o5 = new ActionRunnerCoroutine(this.repository, this.activity, null);
+                o5 = new IslandRefreshEffect(this.repository, this.activity, null);
                 composer.g0(o5);
             }
             final Function2 binaryFunction = (Function2) o5;

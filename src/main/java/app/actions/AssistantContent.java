@@ -83,9 +83,9 @@ import java.util.List;
 
 import animation.AnimationScope;
 
-import unit.AppColors;
+import unit.TextSizes;
 
-import font.ButtonStyle;
+import font.FontWeightHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -254,8 +254,8 @@ public final class AssistantContent implements QuaternaryFunction {
                         long accent = Palette.Accent;
                         AppIcon.draw(logo, "Nova", androidx.compose.foundation.layout.c_2.h(modifier, 17), accent,
                                 composer, 432, 0);
-                        AppText.text("Nova", null, Color.withAlpha(Color.DefaultColor, 0.9F), AppColors.sp(12), null,
-                                ButtonStyle.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        AppText.text("Nova", null, Color.withAlpha(Color.DefaultColor, 0.9F), TextSizes.sp(12), null,
+                                FontWeightHolder.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
                         composer.end(true);
                         composer.end(false);
@@ -292,7 +292,7 @@ public final class AssistantContent implements QuaternaryFunction {
                         String heard = ((Listening) state).getText();
                         // Placeholder text and hint colour until speech has been recognized
                         AppText.text(StringsKt.isBlank(heard) ? "Mendengarkan..." : heard, null,
-                                StringsKt.isBlank(heard) ? Palette.Hint : Color.DefaultColor, AppColors.sp(12), null,
+                                StringsKt.isBlank(heard) ? Palette.Hint : Color.DefaultColor, TextSizes.sp(12), null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                                 120818);
                         composer.end(true);
@@ -322,7 +322,7 @@ public final class AssistantContent implements QuaternaryFunction {
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         IslandUi.LoadingDots(!(Boolean) pausedState.getValue(), composer, 0);
                         AppText.text("Nova mikir...", null, Color.withAlpha(Color.DefaultColor, 0.85F),
-                                AppColors.sp(12), null, ButtonStyle.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextSizes.sp(12), null, FontWeightHolder.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200070, 0, 131026);
                         composer.end(true);
                         composer.end(false);
@@ -353,8 +353,8 @@ public final class AssistantContent implements QuaternaryFunction {
                         IslandUi.WaveBars(!(Boolean) pausedState.getValue(), 0.7F, composer, 48);
                         Speaking answer = (Speaking) state;
                         long white = Color.DefaultColor;
-                        long textSize = AppColors.sp(13);
-                        long lineHeight = AppColors.sp(17);
+                        long textSize = TextSizes.sp(13);
+                        long lineHeight = TextSizes.sp(17);
                         // Only a top padding of 6 is given; the other sides are 0.
                         Modifier topPadding = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 0.0F, 0.0F,
                                 13);
@@ -473,7 +473,7 @@ public final class AssistantContent implements QuaternaryFunction {
                         AppIcon.draw(icon, label, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint,
                                 composer, 384, 0);
                         long white = Color.DefaultColor;
-                        long textSize = AppColors.sp(12);
+                        long textSize = TextSizes.sp(12);
                         AppText.text(result.getText(), null, white, textSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 3456, 3120, 120818);
                         composer.end(true);
@@ -558,21 +558,21 @@ public final class AssistantContent implements QuaternaryFunction {
                     // title, and 8 before the description and between list items.
                     float sectionGap = 14;
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
-                    long titleSize = AppColors.sp(12);
-                    ButtonStyle bold = ButtonStyle.Bold;
+                    long titleSize = TextSizes.sp(12);
+                    FontWeightHolder bold = FontWeightHolder.Bold;
                     AppText.text(current.badge, null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     long white = Color.DefaultColor;
-                    long descriptionSize = AppColors.sp(20);
-                    ButtonStyle semibold = ButtonStyle.Semibold;
+                    long descriptionSize = TextSizes.sp(20);
+                    FontWeightHolder semibold = FontWeightHolder.Semibold;
                     AppText.text(current.title, null, white, descriptionSize, null, semibold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     float itemGap = 8;
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemGap));
                     long badgeColor = Color.withAlpha(white, 0.8F);
-                    long badgeSize = AppColors.sp(14);
-                    long badgeLineHeight = AppColors.sp(20);
+                    long badgeSize = TextSizes.sp(14);
+                    long badgeLineHeight = TextSizes.sp(20);
                     AppText.text(current.description, null, badgeColor, badgeSize, null, null, null, 0L, null, null,
                             badgeLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
@@ -640,7 +640,7 @@ public final class AssistantContent implements QuaternaryFunction {
                                 rectangle), composer, 0);
                         // The 10 from verticalPadding is reused as the gap after the bullet dot.
                         Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, verticalPadding));
-                        AppText.text(highlight, null, Color.withAlpha(itemWhite, 0.9F), AppColors.sp(13), null, null,
+                        AppText.text(highlight, null, Color.withAlpha(itemWhite, 0.9F), TextSizes.sp(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(true);
                     }

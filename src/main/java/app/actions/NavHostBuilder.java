@@ -67,7 +67,7 @@ public final class NavHostBuilder implements Function1 {
         final PermissionsScreen permissions = PermissionsScreen.INSTANCE;
         // Only the permissions route receives the launch and settings callbacks, which are
         // forwarded unchanged to the permissions page.
-        v.i_2.d(builder, "permissions", new S.a_2(883646627, new AssistantRoute(this.factory, this.onLaunch, this.onSettings, this.onWrite), true));
+        v.i_2.d(builder, "permissions", new S.a_2(883646627, new PermissionsRouteContent(this.factory, this.onLaunch, this.onSettings, this.onWrite), true));
         final AboutScreen about = AboutScreen.INSTANCE;
         v.i_2.d(builder, "about", new S.a_2(214830903, new NavScreenContent(this.factory, 0), true));
         return kotlin.Unit.INSTANCE;

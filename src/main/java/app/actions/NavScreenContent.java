@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import commands.CommandScreensKt;
-import home.ActionsScreenKt;
-import app.assistant.ui.AssistantScreenKt;
+import home.MenuScreenKt;
+import app.assistant.ui.QuickActionsScreenKt;
 import screens.ScreensKt;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -37,7 +37,7 @@ import v1.z_2;
 public final class NavScreenContent implements Function4 {
     /**
      * Values 0 to 7 pick a view-model screen. Any other value falls to the default branch, which
-     * builds ActionsScreen instead.
+     * builds MenuScreen instead.
      */
     public final int screenIndex;
     /**
@@ -131,7 +131,7 @@ public final class NavScreenContent implements Function4 {
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel3 = CommandScreensKt.viewModel(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), current3, (ViewModelFactory) this.dependency, defaultViewModelCreationExtras3, composer3);
                 composer3.q(false);
-                AssistantScreenKt.AssistantScreen((AssistantViewModel) viewModel3, composer3, 0);
+                QuickActionsScreenKt.QuickActionsScreen((AssistantViewModel) viewModel3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 j_2 composable4 = (j_2) obj;
@@ -248,7 +248,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed = composer9.h(navController);
                 Object rememberedValue = composer9.M();
                 // A new NavActions is built only when changed is true or the value from M() equals
-                // l_2.a. Otherwise the earlier instance is reused, so ActionsScreen keeps the same
+                // l_2.a. Otherwise the earlier instance is reused, so MenuScreen keeps the same
                 // function across calls.
                 if (changed || rememberedValue == l_2.a) {
                     rememberedValue = new NavActions(navController, 2);
@@ -259,7 +259,7 @@ public final class NavScreenContent implements Function4 {
                 // NavActions must implement Function1, or this cast fails.
                 Function1 unaryFunction = (Function1) rememberedValue;
                 composer9.q(false);
-                ActionsScreenKt.ActionsScreen(unaryFunction, composer9, 0);
+                MenuScreenKt.MenuScreen(unaryFunction, composer9, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import functions.BinaryFunction;
 import kotlin.jvm.functions.Function0;
 
-import app.assistant.ui.ComposableSingletonsCard;
+import app.assistant.ui.ComposableSingletonsUpdateDialog;
 
 /** A text button with the given click action; the id picks its label. */
 public final class ButtonTextLambda implements BinaryFunction {
@@ -22,7 +22,7 @@ public final class ButtonTextLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Id 0 uses the crash screen's close label, and 1 to 4 take content from
-        // ComposableSingletonsCard. Any other id leaves the switch for the default content below.
+        // ComposableSingletonsUpdateDialog. Any other id leaves the switch for the default content below.
         switch (this.id) {
             case 0:
                 {
@@ -47,7 +47,7 @@ public final class ButtonTextLambda implements BinaryFunction {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsCard.composable11, composer, 805306368);
+                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.composable11, composer, 805306368);
                     }
 
                     return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ButtonTextLambda implements BinaryFunction {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsCard.composable14, composer, 805306368);
+                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.composable14, composer, 805306368);
                     }
 
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ButtonTextLambda implements BinaryFunction {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsCard.composable2, composer, 805306368);
+                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.composable2, composer, 805306368);
                     }
 
                     return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ButtonTextLambda implements BinaryFunction {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsCard.composable7, composer, 805306368);
+                        AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.composable7, composer, 805306368);
                     }
 
                     return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ButtonTextLambda implements BinaryFunction {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsCard.composable10, composer, 805306368);
+            AppButton.button(content, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.composable10, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

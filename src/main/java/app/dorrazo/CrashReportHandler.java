@@ -9,7 +9,7 @@ import ui.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AppColors;
+import util.CrashReportText;
 
 import kotlin.text.Charsets;
 
@@ -34,7 +34,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         try {
             Intrinsics.checkNotNull(context);
             Intrinsics.checkNotNull(throwable);
-            String report = AppColors.buildReport(context, throwable);
+            String report = CrashReportText.buildReport(context, throwable);
             // Opening the stream truncates the file, so only the latest report is kept.
             FileOutputStream fileOutputStream = new FileOutputStream(new File(context.getFilesDir(), "crash_last.txt"));
             try {

@@ -152,7 +152,7 @@ public final class CrashReportScreen implements BinaryFunction {
                     SetterFn setModifier = ComposeNodeSetters.SetModifier;
                     ComposerUtils.composerSet(composer, setModifier, modifierData);
                     AppText.text("Ini laporan crash terakhir di HP ini. Salin atau bagikan ke developer biar bisa diperbaiki.",
-                            null, 0L, AppColors.color(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, 0L, CrashScreenHelpers.color(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131062);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierFactory, 12));
                     Modifier scrollable = ScreenUtils.combineWith(androidx.compose.foundation.layout.c_2.c(modifierFactory, 320), ScreenUtils.rememberSurfaceModifier(composer));
@@ -174,7 +174,7 @@ public final class CrashReportScreen implements BinaryFunction {
                         ComposeNodeUpdate.updateNode(boxCompoundKey, composer, boxCompoundKey, setHash);
                     }
                     ComposerUtils.composerSet(composer, setModifier, boxModifierData);
-                    long subtitleColor = AppColors.color(11);
+                    long subtitleColor = CrashScreenHelpers.color(11);
                     FontFamily fontFamily = FontFamilies.Monospace;
                     long errorColor = Palette.Error;
                     String stateVar = (String) this.payload;
@@ -243,7 +243,7 @@ public final class CrashReportScreen implements BinaryFunction {
                     // Throws ClassCastException unless the context is a MainActivity.
                     MainActivity activity = (MainActivity) this.context;
                     if (stripDefault == ComposerEmpty.Empty) {
-                        stripDefault = ComposerUtils.rememberedMutableState(AppColors.contextTheme(activity), EmptyMarker.defaultPolicy);
+                        stripDefault = ComposerUtils.rememberedMutableState(CrashScreenHelpers.contextTheme(activity), EmptyMarker.defaultPolicy);
                         composer.updateRememberedValue(stripDefault);
                     }
                     K.c0_2 prefs = (K.c0_2) stripDefault;

@@ -16,12 +16,12 @@ class CrashReportHandlerTest {
     @Test
     fun crashIsSavedForTheNextStartAndPassedOn() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        assertNull(AppColors.contextTheme(context))
+        assertNull(CrashScreenHelpers.contextTheme(context))
         var passedOn: Throwable? = null
         val crash = IllegalStateException("boom")
         CrashReportHandler(context) { _, e -> passedOn = e }.uncaughtException(Thread.currentThread(), crash)
 
-        val report = AppColors.contextTheme(context)!!
+        val report = CrashScreenHelpers.contextTheme(context)!!
         assertTrue(report, report.contains("IllegalStateException: boom"))
         assertTrue(report, report.contains("Versi aplikasi: 1.0"))
         assertEquals(crash, passedOn)

@@ -286,9 +286,9 @@ public final class AboutScreen implements Function3 {
             }
             Function0 onContact = (Function0) contactAction;
             $composer.q(false);
-            // The label comes from ComposableSingletonsUpdate.contactButtonContent, not from a
+            // The label comes from ComposableSingletonsMenuScreens.contactButtonContent, not from a
             // string here.
-            U0_2.f(onContact, null, false, null, null, null, null, null, null, ComposableSingletonsUpdate.contactButtonContent, $composer, 805306368);
+            U0_2.f(onContact, null, false, null, null, null, null, null, null, ComposableSingletonsMenuScreens.contactButtonContent, $composer, 805306368);
             // This closes the row opened above and must stay after the last row child.
             $composer.q(true);
             s.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing));

@@ -97,9 +97,9 @@ class AssistantScreenContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             val mic = remember(vm) { AssistantActions(vm, 2) }
             val stop = remember(vm) { AssistantActions(vm, 3) }
-            Button(onClick = { mic() }, Modifier.weight(1f)) { label(InfoComposables.InfoSlot) }
+            Button(onClick = { mic() }, Modifier.weight(1f)) { label(ComposableSingletonsHome.InfoSlot) }
             OutlinedButton(onClick = { stop() }, Modifier.weight(1f)) {
-                label(InfoComposables.InfoSlotTwo)
+                label(ComposableSingletonsHome.InfoSlotTwo)
             }
         }
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -108,7 +108,7 @@ public final class CommandCardContent implements Function3 {
                     }
                     Function0 onDelete = (Function0) remembered;
                     composer.q(false);
-                    U0_2.d(onDelete, null, false, null, null, UpdateBannerComposables.FirstSlot, composer, 196608, 30);
+                    U0_2.d(onDelete, null, false, null, null, ComposableSingletonsCustomCommands.FirstSlot, composer, 196608, 30);
                     composer.q(true);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class CommandCardContent implements Function3 {
                     // Each conditional block sits inside its own W and q(false) pair, opened and
                     // closed whether or not its text is drawn.
                     composer2.W(-1353725565);
-                    List items = AssistantScreenKt.commands;
+                    List items = QuickActionsScreenKt.commands;
                     X0_2 lastHeard = (K.c0_2) obj5;
                     // The last heard lines are drawn only when p0 returns false for its text.
                     if (!StringsKt.isBlank((String) lastHeard.getValue())) {

@@ -85,7 +85,7 @@ object CommonComponents {
         SettingsUi.ProviderItem(title, subtitle, onClick, trailing as Function2<*, *, *>?, currentComposer, 0, 0)
 }
 
-/** The shared parts under the name ScreenContent2 calls them. */
+/** The shared parts under the name FormScreenContent calls them. */
 object Components {
     @JvmStatic @Composable fun SectionHeader(title: String, subtitle: String) = Header(title, subtitle)
     @JvmStatic @Composable fun EmptyState(text: String) = Empty(text)

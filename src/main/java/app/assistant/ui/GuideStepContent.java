@@ -174,7 +174,7 @@ public final class GuideStepContent implements Function2 {
             // the header row node.
             composer.q(false);
             composer.q(true);
-            U0_2.f(this.onDismiss, null, false, null, null, null, null, null, null, ProgressComposables.ProgressSlot, composer, 805306368);
+            U0_2.f(this.onDismiss, null, false, null, null, null, null, null, null, ComposableSingletonsGuide.ProgressSlot, composer, 805306368);
             composer.q(true);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
             composer.W(-136804907);
@@ -225,7 +225,7 @@ public final class GuideStepContent implements Function2 {
                 }
                 Function0 onBack = (Function0) back;
                 composer.q(false);
-                U0_2.f(onBack, null, false, null, null, null, null, null, null, ProgressComposables.ProgressSlotTwo, composer, 805306374);
+                U0_2.f(onBack, null, false, null, null, null, null, null, null, ComposableSingletonsGuide.ProgressSlotTwo, composer, 805306374);
                 composer.q(false);
             } else {
                 composer.W(5838174);
@@ -243,7 +243,7 @@ public final class GuideStepContent implements Function2 {
             boolean changed = composer.g(isLastStep) | composer.f(this.onDismiss);
             Object next = composer.M();
             if (changed || next == empty) {
-                next = new ConditionalAction(isLastStep, this.onDismiss, pagerState);
+                next = new GuideNextAction(isLastStep, this.onDismiss, pagerState);
                 composer.g0(next);
             }
             Function0 onNext = (Function0) next;

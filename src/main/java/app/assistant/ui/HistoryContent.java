@@ -5,7 +5,7 @@ import layout.SizeKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import bubble.CommandRow;
+import bubble.ChatMessageRow;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -130,7 +130,7 @@ public final class HistoryContent extends Lambda implements QuaternaryFunction {
 				// is drawn.
 				if (item != null) {
 					content = ComposableLambdas.comp(-1263531443, new MessageBubbleContent(13, item, $this$AnimatedVisibility), composer);
-					CommandRow.Content(item, (EffectScope)this.items, content, composer, 384);
+					ChatMessageRow.Content(item, (EffectScope)this.items, content, composer, 384);
 				}
 
 				return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ListOrEffectHandler implements Function1 {
                 // instance.
                 List list = (List) ((K.c0_2) this.source).getValue();
                 scope.a.a(list.size(), new t.f_2(new x_2(16, new ResultMapper(2), list), new ListItemAccessor(0, list), new S.a_2(-632812321, new CommandItemContent(list, (CustomCommandsViewModel) this.owner, 0), true)));
-                t.g_2.p(scope, MainComposables.MainSlotSix);
+                t.g_2.p(scope, ComposableSingletonsRoutines.MainSlotSix);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 r1.c_2 effectScope = (r1.c_2) obj;
@@ -53,7 +53,7 @@ public final class ListOrEffectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 List list2 = (List) ((K.c0_2) this.source).getValue();
                 scope2.a.a(list2.size(), new t.f_2(new x_2(18, new ResultMapper(7), list2), new ListItemAccessor(3, list2), new S.a_2(-632812321, new CommandItemContent(list2, (RoutinesViewModel) this.owner, 2), true)));
-                t.g_2.p(scope2, MainComposables.MainSlotSix);
+                t.g_2.p(scope2, ComposableSingletonsRoutines.MainSlotSix);
                 return kotlin.Unit.INSTANCE;
         }
     }

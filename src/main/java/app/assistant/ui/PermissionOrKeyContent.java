@@ -40,7 +40,7 @@ public final class PermissionOrKeyContent implements Function2 {
                 $composer.q(false);
             } else {
                 $composer.W(722189302);
-                U0_2.f(((PermItem)this.item).onRequest, null, false, null, null, null, null, null, null, ComposableSingletonsUpdate.composable7, $composer, 805306368);
+                U0_2.f(((PermItem)this.item).onRequest, null, false, null, null, null, null, null, null, ComposableSingletonsMenuScreens.composable7, $composer, 805306368);
                 $composer.q(false);
             }
         }

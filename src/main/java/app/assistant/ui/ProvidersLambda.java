@@ -84,7 +84,7 @@ public final class ProvidersLambda implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonContent,
+                    U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.buttonContent,
                             composer, 805306368);
                 }
 

@@ -189,7 +189,7 @@ public final class ProvidersScreenContent implements Function3 {
                     Function1 onModelChange = (Function1) modelSetter;
                     composer.q(false);
                     G0_2.a(modelValue, onModelChange, fillWidth, false, false, null,
-                            ComposableSingletonsUpdate.modelLabel, null, null, null, null, null, null, false, null,
+                            ComposableSingletonsMenuScreens.modelLabel, null, null, null, null, null, null, false, null,
                             null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                     composer.W(-114036527);
                     // The endpoint field shows only for custom rows. Either way, the q(false)
@@ -206,7 +206,7 @@ public final class ProvidersScreenContent implements Function3 {
 
                         Function1 onEndpointChange = (Function1) endpointSetter;
                         composer.q(false);
-                        S.a_2 endpointLabel = ComposableSingletonsUpdate.endpointLabel;
+                        S.a_2 endpointLabel = ComposableSingletonsMenuScreens.endpointLabel;
                         G0_2.a(endpointValue, onEndpointChange, fillWidth, false, false, null, endpointLabel, null,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                                 composer, 1573296, 0, 0, 8388536);
@@ -261,7 +261,7 @@ public final class ProvidersScreenContent implements Function3 {
                     Function0 onRowAction = (Function0) rowAction;
                     composer.q(false);
                     U0_2.f(onRowAction, null, false, null, null, null, null, null, null,
-                            ComposableSingletonsUpdate.rowButtonContent, composer, 805306368);
+                            ComposableSingletonsMenuScreens.rowButtonContent, composer, 805306368);
                     // This pairs with the first row's a0(). The two q(true) calls at the end of
                     // the editor pair with the second row and then the column.
                     composer.q(true);
@@ -313,7 +313,7 @@ public final class ProvidersScreenContent implements Function3 {
                         Function0 onSetPrimary = (Function0) primaryAction;
                         composer.q(false);
                         U0_2.f(onSetPrimary, null, false, null, null, null, null, null, null,
-                                ComposableSingletonsUpdate.primaryButtonContent, composer, 805306368);
+                                ComposableSingletonsMenuScreens.primaryButtonContent, composer, 805306368);
                     }
 
                     composer.q(false);
@@ -331,7 +331,7 @@ public final class ProvidersScreenContent implements Function3 {
                         Function0 onKeyAction = (Function0) keyAction;
                         composer.q(false);
                         U0_2.f(onKeyAction, null, false, null, null, null, null, null, null,
-                                ComposableSingletonsUpdate.keyButtonContent, composer, 805306368);
+                                ComposableSingletonsMenuScreens.keyButtonContent, composer, 805306368);
                     }
 
                     composer.q(false);
@@ -409,7 +409,7 @@ public final class ProvidersScreenContent implements Function3 {
             // The options content gets the merged list and the same settings, expanded and model
             // holders used above.
             H.e0_2.a(isExpanded, onExpandedChange, null,
-                    S.f_2.b(-1472835136, new ScreenContent2(allOptions, settings, expanded, model, 2), composer),
+                    S.f_2.b(-1472835136, new FormScreenContent(allOptions, settings, expanded, model, 2), composer),
                     composer, 3120);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 80));
         } else {

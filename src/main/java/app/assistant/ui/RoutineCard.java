@@ -103,7 +103,7 @@ public final class RoutineCard implements Function3 {
             }
             Function0 runAction = (Function0) objRememberedValue;
             composer.q(false);
-            U0_2.d(runAction, null, false, null, null, MainComposables.MainSlotFour, composer, 196608, 30);
+            U0_2.d(runAction, null, false, null, null, ComposableSingletonsRoutines.MainSlotFour, composer, 196608, 30);
             composer.W(1100665588);
             boolean zChanged2 = composer.h(routinesViewModel) | composer.f(routineEntity);
             Object objRememberedValue2 = composer.M();
@@ -114,7 +114,7 @@ public final class RoutineCard implements Function3 {
             }
             Function0 deleteAction = (Function0) objRememberedValue2;
             composer.q(false);
-            U0_2.d(deleteAction, null, false, null, null, MainComposables.MainSlotFive, composer, 196608, 30);
+            U0_2.d(deleteAction, null, false, null, null, ComposableSingletonsRoutines.MainSlotFive, composer, 196608, 30);
             composer.q(true);
         }
         return kotlin.Unit.INSTANCE;

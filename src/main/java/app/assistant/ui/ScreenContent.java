@@ -364,7 +364,7 @@ public final class ScreenContent implements Function3 {
                         SettingsViewModel settingsViewModel = (SettingsViewModel) this.dependency;
                         Function0 onClick;
                         // Unsupported entries pass a null onClick to settingRow and
-                        // supported=false to VoiceOptionContent, so neither level gets a click
+                        // supported=false to TriggerRadioContent, so neither level gets a click
                         // handler.
                         if (supported) {
                             composer.W(1259600905);
@@ -380,7 +380,7 @@ public final class ScreenContent implements Function3 {
                             onClick = null;
                         }
                         composer.q(false);
-                        CommonComponents.settingRow(str5, str7, onClick, S.f_2.b(-1375807709, new VoiceOptionContent(str4, supported, settingsViewModel, (K.c0_2) this.extra), composer), composer, 3072, 0);
+                        CommonComponents.settingRow(str5, str7, onClick, S.f_2.b(-1375807709, new TriggerRadioContent(str4, supported, settingsViewModel, (K.c0_2) this.extra), composer), composer, 3072, 0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // The first item is emitted before the voice names, so it always heads the
                     // list, even when the name list is empty.
-                    S.a_2 defaultItem = ComposableSingletonsUpdate.composable1;
+                    S.a_2 defaultItem = ComposableSingletonsMenuScreens.composable1;
                     composer.W(241445326);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.payload;
                     // The default item's callback is rebuilt only on a view model change.

@@ -69,7 +69,7 @@ public final class ScreenRouteLambda implements Function2 {
             case 4: {
                 changed.intValue();
                 flags = K.d_2.W(this.changedFlags | 1);
-                AssistantScreenKt.AssistantScreen((AssistantViewModel) this.target, composer, flags);
+                QuickActionsScreenKt.QuickActionsScreen((AssistantViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

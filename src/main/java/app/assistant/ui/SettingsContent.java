@@ -270,7 +270,7 @@ public final class SettingsContent implements TernaryFunction {
 					boolean changed2 = composer.changedInstance(model);
 					Object obj6 = composer.rememberedValue();
 					if (changed2 || obj6 == empty) {
-						obj6 = new GuideScreenCallbacks(model, 0);
+						obj6 = new QuickActionsGrid(model, 0);
 						composer.updateRememberedValue(obj6);
 					}
 					Function1 onCommand = (Function1)obj6;

@@ -49,7 +49,7 @@ public final class SettingsUi {
         ComponentsKt.Screen(scrolls, content, composer, 0);
         K.s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new BoolSlotLambda(scrolls, content, changed, defaults);
+            scope.d = new ScreenColumnLambda(scrolls, content, changed, defaults);
         }
     }
 
@@ -63,10 +63,10 @@ public final class SettingsUi {
         }
     }
 
-    /** The menu's body (home.ActionsScreen): each row hands its screen to {@code onNavigate}. */
+    /** The menu's body (home.MenuScreen): each row hands its screen to {@code onNavigate}. */
     public static void RouteContent(Function1 onNavigate, Composer c, int changed) {
         K.p_2 composer = runtime.Composer.of(c).Y(-1387652213);
-        home.ActionsScreenKt.ActionsScreen(onNavigate, composer, 0);
+        home.MenuScreenKt.MenuScreen(onNavigate, composer, 0);
         K.s0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenRouteLambda(onNavigate, changed, 3);

@@ -38,7 +38,7 @@ public final class UpdateDialogLambda implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsCard.buttonLabel, composer, 805306368);
+            U0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableSingletonsUpdateDialog.buttonLabel, composer, 805306368);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import K.s0;
 import app.dorrazo.ButtonTextLambda;
 import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.update.UpdateState;
-import island.ui.UpdateContentBlock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,22 +71,22 @@ public abstract class UpdateScreenKt {
             }
             Function0 nullaryFunction3 = (Function0) remembered;
             composer.q(false);
-            U0_2.a(nullaryFunction3, ComposableSingletonsCard.composable3, null, ComposableSingletonsCard.composable4, null, ComposableSingletonsCard.composable5, S.f_2.b(-1885161534, new DownloadProgressLambda(updateState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0);
+            U0_2.a(nullaryFunction3, ComposableSingletonsUpdateDialog.composable3, null, ComposableSingletonsUpdateDialog.composable4, null, ComposableSingletonsUpdateDialog.composable5, S.f_2.b(-1885161534, new DownloadProgressLambda(updateState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0);
             composer.q(false);
         } else if (updateState instanceof UpdateState.ReadyToInstall) {
             composer.W(1367721109);
             int i5 = dirty >> 9;
-            U0_2.a(nullaryFunction, S.f_2.b(1599836678, new UpdateDialogLambda(unaryFunction2, updateState), composer), null, S.f_2.b(-595392188, new ButtonTextLambda(nullaryFunction, 4), composer), null, ComposableSingletonsCard.composable8, ComposableSingletonsCard.composable9, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i5 & 14) | 1772592, 0);
+            U0_2.a(nullaryFunction, S.f_2.b(1599836678, new UpdateDialogLambda(unaryFunction2, updateState), composer), null, S.f_2.b(-595392188, new ButtonTextLambda(nullaryFunction, 4), composer), null, ComposableSingletonsUpdateDialog.composable8, ComposableSingletonsUpdateDialog.composable9, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i5 & 14) | 1772592, 0);
             composer.q(false);
         } else if (updateState instanceof UpdateState.NeedsInstallPermission) {
             composer.W(1368572059);
             int i6 = dirty >> 9;
-            U0_2.a(nullaryFunction, S.f_2.b(1744246373, new ButtonTextLambda(nullaryFunction2, 5), composer), null, S.f_2.b(-450982493, new ButtonTextLambda(nullaryFunction, 1), composer), null, ComposableSingletonsCard.composable12, ComposableSingletonsCard.composable13, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i6 & 14) | 1772592, 0);
+            U0_2.a(nullaryFunction, S.f_2.b(1744246373, new ButtonTextLambda(nullaryFunction2, 5), composer), null, S.f_2.b(-450982493, new ButtonTextLambda(nullaryFunction, 1), composer), null, ComposableSingletonsUpdateDialog.composable12, ComposableSingletonsUpdateDialog.composable13, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i6 & 14) | 1772592, 0);
             composer.q(false);
         } else if (updateState instanceof UpdateState.Error) {
             composer.W(1369506709);
             int i7 = dirty >> 9;
-            U0_2.a(nullaryFunction, S.f_2.b(1888656068, new ButtonTextLambda(nullaryFunction, 2), composer), null, ComposableSingletonsCard.composable15, null, ComposableSingletonsCard.composable16, S.f_2.b(-1451932449, new ErrorMessageLambda(updateState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i7 & 14) | 1772592, 0);
+            U0_2.a(nullaryFunction, S.f_2.b(1888656068, new ButtonTextLambda(nullaryFunction, 2), composer), null, ComposableSingletonsUpdateDialog.composable15, null, ComposableSingletonsUpdateDialog.composable16, S.f_2.b(-1451932449, new ErrorMessageLambda(updateState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i7 & 14) | 1772592, 0);
             composer.q(false);
         } else {
             composer.W(1429663533);

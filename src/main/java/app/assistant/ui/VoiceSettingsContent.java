@@ -94,7 +94,7 @@ public final class VoiceSettingsContent implements Function3 {
             G0_2.a(voiceName, onValueChange, anchorModifier,
                     false, true, null, null, null,
                     null, S.f_2.b(1142918507,
-                            new BooleanStateLambda(this.expandedState, 1), composer),
+                            new DropdownTrailingIcon(this.expandedState, 1), composer),
                     null, null, null, false,
                     null, null, null,
                     false, 0, 0, null, null, null,

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Both branches make the same call, so switchIndex does not change the output. A stored value that
  * is not a Boolean fails the cast.
  */
-public final class BooleanStateLambda implements Function2 {
+public final class DropdownTrailingIcon implements Function2 {
     public final int switchIndex;
     public final K.c0_2 stateHolder;
 
-    public BooleanStateLambda(K.c0_2 stateHolder, int switchIndex) {
+    public DropdownTrailingIcon(K.c0_2 stateHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.stateHolder = stateHolder;
     }

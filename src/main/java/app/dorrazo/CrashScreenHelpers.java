@@ -8,8 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Helpers of the crash screen under a misleading name. */
-public final class AppColors {
-    private AppColors() {
+public final class CrashScreenHelpers {
+    private CrashScreenHelpers() {
     }
 
     /** {@code n.sp}, packed as the text calls take it. */

@@ -3,7 +3,7 @@ package app.assistant.ui;
 import S.a_2;
 
 // Composable lambdas created once: (key, content, tracked = false).
-public abstract class MainComposables {
+public abstract class ComposableSingletonsRoutines {
     /**
      * MainSlotSix wraps the variant 6 spacer. The other five slots take their content from
      * HintTextContent instances.

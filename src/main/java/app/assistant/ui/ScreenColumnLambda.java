@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls SettingsUi.SettingSwitch again with the captured values. changedArg is ignored.
  */
-public final class BoolSlotLambda implements Function2 {
+public final class ScreenColumnLambda implements Function2 {
     public final boolean enabled;
     public final S.a_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BoolSlotLambda(boolean enabled, S.a_2 modifier, int changedFlags, int defaultFlags) {
+    public ScreenColumnLambda(boolean enabled, S.a_2 modifier, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -1,5 +1,3 @@
-@file:JvmName("ActionsScreenKt")
-
 package home
 
 import androidx.compose.runtime.Composable
@@ -14,7 +12,7 @@ import functions.UnaryFunction
  * `navigation.Screen` to [onNavigate].
  */
 @Composable
-fun ActionsScreen(onNavigate: (Any?) -> Any?) {
+fun MenuScreen(onNavigate: (Any?) -> Any?) {
     val callback = remember(onNavigate) { onNavigate as? UnaryFunction<*, *> ?: UnaryFunction<Any?, Any?> { onNavigate(it) } }
     val body = S.f_2.b(-1540355712, SettingsContent(callback, 1), currentComposer)
     SettingsUi.SettingSwitch(true, body, currentComposer, 0, 0)

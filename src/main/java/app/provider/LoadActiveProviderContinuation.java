@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for ProviderStore.loadActiveProvider; L$0 keeps the store across a suspension.
  */
-public final class SettingsSaveContinuation extends ContinuationImpl {
-  public SettingsSaveContinuation(ProviderStore $receiver, ContinuationImpl $completion) {
+public final class LoadActiveProviderContinuation extends ContinuationImpl {
+  public LoadActiveProviderContinuation(ProviderStore $receiver, ContinuationImpl $completion) {
     super($completion);
     this.this$0 = $receiver;
   }

@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
  * Each pair holds a button label first and then the command text in Indonesian, so the label and
  * the command may differ.
  */
-public abstract class AssistantScreenKt {
+public abstract class QuickActionsScreenKt {
     // Quick commands as pairs of label and command text.
     public static final List commands = CollectionsKt.listOf(new Pair[]{new Pair("Senter nyala", "nyalain senter"), new Pair("Senter mati", "matiin senter"), new Pair("Buka WA", "buka wa"), new Pair("Buka YouTube", "buka youtube"), new Pair("Alarm jam 6", "setel alarm jam 6"), new Pair("Timer 5 menit", "timer 5 menit"), new Pair("WiFi nyala", "nyalain wifi"), new Pair("WiFi mati", "matiin wifi"), new Pair("Bluetooth nyala", "nyalain bluetooth"), new Pair("Bluetooth mati", "matiin bluetooth"), new Pair("Volume 50", "volume 50"), new Pair("Kecerahan 80", "kecerahan 80")});
 
-    public static final void AssistantScreen(final AssistantViewModel vm, K.p_2 composer, final int changed) {
+    public static final void QuickActionsScreen(final AssistantViewModel vm, K.p_2 composer, final int changed) {
         int dirty;
         composer.Y(-817750788);
         // If the caller has not settled vm's state (bits 6 clear), check it here. Bit 8 picks

@@ -3,11 +3,10 @@ package app.provider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for ProviderStore.buildProvider; L$0 and L$1 keep the store and a string across a
- * suspension.
+ * Resume state for ProviderStore.loadProviderIfChanged; L$0 keeps the store across a suspension.
  */
-public final class SettingsResetContinuation extends ContinuationImpl {
-  public SettingsResetContinuation(ProviderStore $receiver, ContinuationImpl $completion) {
+public final class LoadProviderIfChangedContinuation extends ContinuationImpl {
+  public LoadProviderIfChangedContinuation(ProviderStore $receiver, ContinuationImpl $completion) {
     super($completion);
     this.this$0 = $receiver;
   }
@@ -18,13 +17,11 @@ public final class SettingsResetContinuation extends ContinuationImpl {
 
   public ProviderStore L$0;
 
-  public String L$1;
-
   public final ProviderStore this$0;
 
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.buildProvider(null, this);
+    return this.this$0.loadProviderIfChanged(this);
   }
 }

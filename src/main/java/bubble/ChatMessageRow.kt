@@ -5,7 +5,7 @@ import effects.EffectScope
 import message.ChatMessage
 
 /** The chat row of HistoryContent's second kind: it shows its content. Nothing in the app creates that kind. */
-object CommandRow {
+object ChatMessageRow {
     @JvmStatic
     @Composable
     fun Content(item: ChatMessage, scope: EffectScope, content: Any) {

@@ -3,7 +3,7 @@ package app.assistant.ui;
 import S.a_2;
 
 // Composable lambdas created once: (key, content, tracked = false).
-public abstract class InfoComposables {
+public abstract class ComposableSingletonsHome {
     /**
      * Both slots take their content from HintTextContent instances.
      */

@@ -8,12 +8,12 @@ import v1.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class OverlayContent implements Function2 {
+public final class BottomBarContent implements Function2 {
     public final z_2 navController;
     public final t_2 state;
     public final boolean visible;
 
-    public OverlayContent(final boolean visible, final t_2 state, final z_2 navController) {
+    public BottomBarContent(final boolean visible, final t_2 state, final z_2 navController) {
         this.visible = visible;
         this.state = state;
         this.navController = navController;

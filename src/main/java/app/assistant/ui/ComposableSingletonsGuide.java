@@ -3,7 +3,7 @@ package app.assistant.ui;
 import S.a_2;
 
 // Composable lambdas created once: (key, content, tracked = false).
-public abstract class ProgressComposables {
+public abstract class ComposableSingletonsGuide {
     /**
      * ProgressSlot wraps the Skip label (variant 4), and ProgressSlotTwo wraps the Back label
      * (variant 5).

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-public abstract class ComposableSingletonsCard {
+public abstract class ComposableSingletonsUpdateDialog {
     /**
      * In UpdateContent, 3 to 5 are used for Downloading, 8 and 9 for ReadyToInstall, 12 and 13 for
      * NeedsInstallPermission, and 15 and 16 for Error. Reassigning a lambda here changes the text

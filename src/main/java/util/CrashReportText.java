@@ -11,8 +11,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /** The text of a crash report: when, which app version, which phone, and the stack trace. */
-public final class AppColors {
-    private AppColors() {
+public final class CrashReportText {
+    private CrashReportText() {
     }
 
     public static String buildReport(Context context, Throwable throwable) {

@@ -3,7 +3,7 @@ package app.assistant.ui;
 import S.a_2;
 
 // Composable lambdas created once: (key, content, tracked = false).
-public abstract class UpdateBannerComposables {
+public abstract class ComposableSingletonsCustomCommands {
     /**
      * The content of every slot is a shared instance, so each slot wraps the same object used
      * elsewhere. FourthSlot wraps the variant 0 spacer.

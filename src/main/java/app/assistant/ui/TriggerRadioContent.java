@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for one option row. selected decides both whether a click handler is built and the
  * fourth argument passed to S0.a.
  */
-public final class VoiceOptionContent implements Function2 {
+public final class TriggerRadioContent implements Function2 {
     public final String key;
     public final boolean selected;
     public final SettingsViewModel viewModel;
     public final K.c0_2 state;
 
-    public VoiceOptionContent(String str, boolean z, SettingsViewModel settingsViewModel, K.c0_2 state) {
+    public TriggerRadioContent(String str, boolean z, SettingsViewModel settingsViewModel, K.c0_2 state) {
         this.key = str;
         this.selected = z;
         this.viewModel = settingsViewModel;

@@ -30,7 +30,7 @@ import app.youtube.ResultMapper;
 import app.provider.AppSettings;
 
 /** Screen body for custom commands (0), routines (1) and the provider dropdown (other). */
-public final class ScreenContent2 implements Function3 {
+public final class FormScreenContent implements Function3 {
     /**
      * In modes 0 and 1 this holds the body text state. In the dropdown mode it holds a
      * ProvidersViewModel.
@@ -55,7 +55,7 @@ public final class ScreenContent2 implements Function3 {
      * The parameter names differ from the fields: listState fills $itemsState, mutableState fills
      * $titleState and mutableState2 fills $bodyState.
      */
-    public ScreenContent2(Object viewModel, K.c0_2 listState, K.c0_2 mutableState, Object mutableState2, int mode) {
+    public FormScreenContent(Object viewModel, K.c0_2 listState, K.c0_2 mutableState, Object mutableState2, int mode) {
         this.mode = mode;
         $viewModel = viewModel;
         $itemsState = listState;
@@ -93,7 +93,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
                     $composer.q(false);
-                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, UpdateBannerComposables.SecondSlot,
+                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletonsCustomCommands.SecondSlot,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
@@ -108,7 +108,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onBodyChange = (Function1) rememberedBody;
                     $composer.q(false);
-                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, UpdateBannerComposables.ThirdSlot,
+                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, ComposableSingletonsCustomCommands.ThirdSlot,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
@@ -175,7 +175,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
                     $composer.q(false);
-                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, MainComposables.MainSlot, null,
+                    G0_2.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletonsRoutines.MainSlot, null,
                             null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
@@ -191,8 +191,8 @@ public final class ScreenContent2 implements Function3 {
                     Function1 onBodyChange = (Function1) rememberedBody;
                     $composer.q(false);
                     // Unlike the name field, the steps field also gets stepsPlaceholder.
-                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, MainComposables.MainSlotTwo,
-                            MainComposables.MainSlotThree, null, null, null, null, null, false, null, null, null,
+                    G0_2.a(body, onBodyChange, fillWidth, false, false, null, ComposableSingletonsRoutines.MainSlotTwo,
+                            ComposableSingletonsRoutines.MainSlotThree, null, null, null, null, null, false, null, null, null,
                             false, 0, 3, null, null, null, $composer, 14156208, 805306368, 0, 7864120);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
                     $composer.W(272661384);
@@ -275,7 +275,7 @@ public final class ScreenContent2 implements Function3 {
                     $composer.q(false);
                     K.c0_2 expandedState = this.$titleState;
                     G0_2.a(selectedLabel, onValueChange, anchor, false, true, null, null, null, null,
-                            S.f_2.b(229361783, new BooleanStateLambda(expandedState, 0), $composer), null, null,
+                            S.f_2.b(229361783, new DropdownTrailingIcon(expandedState, 0), $composer), null, null,
                             null, false, null, null, null, false, 0, 0, null, null, null, $composer, 805330992, 0, 0,
                             8388072);
                     // expandedState must hold a non-null Boolean, or unboxing throws

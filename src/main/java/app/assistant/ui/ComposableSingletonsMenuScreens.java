@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-public abstract class ComposableSingletonsUpdate {
+public abstract class ComposableSingletonsMenuScreens {
     /**
      * Each field wraps its label lambda once, at class load, so every use gets the same instance.
      * Every field passes false.

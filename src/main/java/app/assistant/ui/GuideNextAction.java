@@ -13,13 +13,13 @@ import runtime.IntCounter;
  * When enabled is true, this runs onEnabled. Otherwise it advances counter by one, and no upper
  * bound is checked here.
  */
-public final class ConditionalAction implements NullaryFunction {
+public final class GuideNextAction implements NullaryFunction {
 	public final boolean enabled;
 	public final Function0 onEnabled;
 	public final IntCounter counter;
 
 
-	public ConditionalAction(boolean enabled, Function0 nullaryFunction, IntCounter intCounter) {
+	public GuideNextAction(boolean enabled, Function0 nullaryFunction, IntCounter intCounter) {
 		this.enabled = enabled;
 		this.onEnabled = nullaryFunction;
 		this.counter = intCounter;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two callbacks, chosen by mode. Mode 0 fills the grid; any other mode refreshes
  * permissions on resume.
  */
-public final class GuideScreenCallbacks implements Function1 {
+public final class QuickActionsGrid implements Function1 {
     public final int mode;
     public final AssistantViewModel viewModel;
 
-    public GuideScreenCallbacks(AssistantViewModel viewModel, int mode) {
+    public QuickActionsGrid(AssistantViewModel viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class GuideScreenCallbacks implements Function1 {
             case 0: {
                 u.h_2 gridScope = (u.h_2) arg;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                List list = AssistantScreenKt.commands;
+                List list = QuickActionsScreenKt.commands;
                 int size = list.size();
                 ListItemAccessor itemType = new ListItemAccessor(2, list);
                 CommandItemContent itemContent = new CommandItemContent(list, this.viewModel, 1);

@@ -1,6 +1,4 @@
-package island.ui;
-
-import app.assistant.ui.UpdateScreenKt;
+package app.assistant.ui;
 
 import id.calnovo.assistant.update.UpdateState;
 

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-public final class AssistantRoute implements Function4 {
+public final class PermissionsRouteContent implements Function4 {
     public final ViewModelFactory factory;
     public final Function1 onLaunch;
     public final Function0 onSettings;
     public final Function0 onWrite;
 
-    public AssistantRoute(final ViewModelFactory factory, final Function1 onLaunch, final Function0 onSettings, final Function0 onWrite) {
+    public PermissionsRouteContent(final ViewModelFactory factory, final Function1 onLaunch, final Function0 onSettings, final Function0 onWrite) {
         this.factory = factory;
         this.onLaunch = onLaunch;
         this.onSettings = onSettings;

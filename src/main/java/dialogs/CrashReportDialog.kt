@@ -1,4 +1,4 @@
-@file:JvmName("MessageDialog")
+@file:JvmName("CrashReportDialog")
 
 package dialogs
 
@@ -16,7 +16,7 @@ import app.dorrazo.CrashReportScreen
  * Copying and deleting end in [onConfirm], closing in [onDismiss].
  */
 @Composable
-fun MessageDialog(report: String, onDismiss: () -> Any?, onConfirm: () -> Any?) {
+fun CrashReportDialog(report: String, onDismiss: () -> Any?, onConfirm: () -> Any?) {
     val context = LocalContext.current
     AlertDialog(
         onDismissRequest = { onDismiss() },

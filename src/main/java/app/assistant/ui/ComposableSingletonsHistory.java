@@ -3,7 +3,7 @@ package app.assistant.ui;
 import S.a_2;
 
 // Composable lambdas created once: (key, content, tracked = false).
-public abstract class DialogButtonComposables {
+public abstract class ComposableSingletonsHistory {
     /**
      * ConfirmSlot takes its content from HintTextContent. The other slots wrap ButtonLabelLambda
      * variants 1, 2 and 3.
