@@ -1,9 +1,5 @@
 package m1;
 
-
-
-
-
 import kotlin.jvm.functions.Function1;
 
 /**

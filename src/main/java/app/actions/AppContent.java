@@ -5,12 +5,12 @@ import K.c0_2;
 
 import app.AppContainer;
 
-import dialogs.CrashReportDialog;
-
 import id.calnovo.assistant.MainActivity;
 import id.calnovo.assistant.vm.ViewModelFactory;
 
 import ui.MainUi;
+
+import dialogs.CrashReportDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -83,10 +83,6 @@ import java.util.List;
 
 import animation.AnimationScope;
 
-import unit.TextSizes;
-
-import font.FontWeightHolder;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -117,6 +113,10 @@ import navigation.NavController;
 
 import shape.RoundedShape;
 import shape.Shapes;
+
+import font.FontWeightHolder;
+
+import unit.TextSizes;
 
 /**
  * A single four-argument composable lambda whose meaning depends on variant. 0 is a navigation

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import commands.CommandScreensKt;
-import home.MenuScreenKt;
-import app.assistant.ui.QuickActionsScreenKt;
 import screens.ScreensKt;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -31,6 +29,10 @@ import l.j_2;
 import t1.b_2;
 import v1.i_2;
 import v1.z_2;
+
+import app.assistant.ui.QuickActionsScreenKt;
+
+import home.MenuScreenKt;
 
 // Content of one navigation destination: screenIndex picks the screen, dependency is the
 // view model factory (or, for the last destination, the navigation controller).

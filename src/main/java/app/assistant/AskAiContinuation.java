@@ -2,7 +2,9 @@ package app.assistant;
 
 import app.provider.ProviderConfig;
 
-public final class AskAiContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AskAiContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public Object prompt;
     public ProviderConfig primaryProvider;
@@ -11,7 +13,7 @@ public final class AskAiContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public AskAiContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public AskAiContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

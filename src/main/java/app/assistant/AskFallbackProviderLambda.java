@@ -4,11 +4,15 @@ import app.provider.ProviderConfig;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Carries one config and text for an AI request; each invoke builds a fresh instance through
  * create, so runs never share state.
  */
-public final class AskFallbackProviderLambda extends c2.i_2 implements Function2<Object, Object, Object> {
+public final class AskFallbackProviderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
     public final ProviderConfig provider;
     public final String prompt;
@@ -34,7 +38,7 @@ public final class AskFallbackProviderLambda extends c2.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T.i_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         AiChatClient responseHandler = this.assistant.responseHandler;
         return AiChatClient.askAi(this.provider, this.prompt);
     }

@@ -1,9 +1,13 @@
 package app.assistant;
 
 import K.f0_2;
-import t2.g0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * In StartListeningJob, mode 0 is the recognizer error sink. Any other mode adds a value taken
@@ -29,12 +33,12 @@ public final class CallbackDispatcher implements Function2 {
                 ((Integer) obj).getClass();
                 String message = (String) obj2;
                 VoiceAssistant voiceAssistant = (VoiceAssistant) target;
-                g0_2 job = voiceAssistant.speechJob;
+                Job job = voiceAssistant.speechJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 ResetAndOpenContinuation continuation = new ResetAndOpenContinuation(voiceAssistant, message, null);
-                t2.y_2.r(voiceAssistant.speechScope, null, 0, continuation, 3);
+                BuildersKt.launch(voiceAssistant.speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 return unit;
             }
             default: {

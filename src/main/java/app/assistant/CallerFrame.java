@@ -2,18 +2,19 @@ package app.assistant;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The engine's frames take a c2.c_2 as the one to resume; a caller compiled by Kotlin passes its
+ * The engine's frames take a ContinuationImpl as the one to resume; a caller compiled by Kotlin passes its
  * own continuation, which this frame resumes with the result unchanged.
  */
-final class CallerFrame extends c2.c_2 {
+final class CallerFrame extends ContinuationImpl {
     private CallerFrame(Continuation completion) {
         super(completion);
     }
 
-    static c2.c_2 of(Continuation continuation) {
-        return continuation instanceof c2.c_2 ? (c2.c_2) continuation : new CallerFrame(continuation);
+    static ContinuationImpl of(Continuation continuation) {
+        return continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : new CallerFrame(continuation);
     }
 
     @Override

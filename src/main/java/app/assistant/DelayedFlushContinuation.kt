@@ -13,6 +13,6 @@ internal suspend fun delayedFlush(owner: VoiceAssistant) {
     owner.listening = false
     // The timeout handler runs on the main thread before the idle state is sent.
     withContext(Dispatchers.Main) { handleListenTimeout(owner) }
-    owner.uiStateBus.l(IdleState)
+    owner.uiStateBus.value = IdleState
   }
 }

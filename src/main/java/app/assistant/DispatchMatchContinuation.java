@@ -1,6 +1,8 @@
 package app.assistant;
 
-public final class DispatchMatchContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchMatchContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public Object matchOrOutcome;
     public String text;
@@ -8,7 +10,7 @@ public final class DispatchMatchContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public DispatchMatchContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public DispatchMatchContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

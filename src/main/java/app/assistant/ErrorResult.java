@@ -1,9 +1,5 @@
 package app.assistant;
 
-
-
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult implements AiResult {

@@ -2,7 +2,9 @@ package app.assistant;
 
 import java.util.List;
 
-public final class ParseCommandContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParseCommandContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public String text;
     public List customCommands;
@@ -11,7 +13,7 @@ public final class ParseCommandContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public ParseCommandContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public ParseCommandContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

@@ -1,9 +1,13 @@
 package app.assistant;
 
 import island.ui.IslandState;
-import t2.g0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * StartListeningJob wires mode 0 to partial results and mode 1 to final results. Any mode other
@@ -24,16 +28,16 @@ public final class RecognitionCallback implements Function1 {
         String text = (String) obj;
         switch (mode) {
             case 0:
-                assistant.uiStateBus.l(new IslandState.Listening(text));
+                assistant.uiStateBus.setValue(new IslandState.Listening(text));
                 return kotlin.Unit.INSTANCE;
             default:
                 VoiceAssistant voiceAssistant = this.assistant;
-                g0_2 job = voiceAssistant.speechJob;
+                Job job = voiceAssistant.speechJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 TextActionContinuation continuation = new TextActionContinuation(voiceAssistant, text, null);
-                t2.y_2.r(voiceAssistant.speechScope, null, 0, continuation, 3);
+                BuildersKt.launch(voiceAssistant.speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 return kotlin.Unit.INSTANCE;
         }
     }

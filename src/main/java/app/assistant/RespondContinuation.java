@@ -1,6 +1,8 @@
 package app.assistant;
 
-public final class RespondContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RespondContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public String text;
     public boolean success;
@@ -9,7 +11,7 @@ public final class RespondContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public RespondContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public RespondContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

@@ -3,7 +3,9 @@ package app.assistant;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RunSequenceContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSequenceContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public String text;
     public List steps;
@@ -13,7 +15,7 @@ public final class RunSequenceContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public RunSequenceContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public RunSequenceContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

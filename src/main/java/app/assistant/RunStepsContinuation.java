@@ -2,7 +2,9 @@ package app.assistant;
 
 import java.util.Iterator;
 
-public final class RunStepsContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunStepsContinuation extends ContinuationImpl {
     public VoiceAssistant self;
     public Object routine;
     public Object current;
@@ -12,7 +14,7 @@ public final class RunStepsContinuation extends c2.c_2 {
     public int label;
     public final VoiceAssistant assistant;
 
-    public RunStepsContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public RunStepsContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

@@ -1,11 +1,13 @@
 package app.assistant;
 
-public final class SaveHistoryContinuation extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveHistoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VoiceAssistant assistant;
 
-    public SaveHistoryContinuation(VoiceAssistant voiceAssistant, c2.c_2 continuation) {
+    public SaveHistoryContinuation(VoiceAssistant voiceAssistant, ContinuationImpl continuation) {
         super(continuation);
         this.assistant = voiceAssistant;
     }

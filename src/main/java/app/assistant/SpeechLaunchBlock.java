@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A launch block of the recogniser's callbacks, as the compiler writes `launch { step(assistant, value) }`:
  * the subclass names the one suspend call it makes.
  */
-public abstract class SpeechLaunchBlock extends c2.i_2 implements Function2<Object, Object, Object> {
+public abstract class SpeechLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
     public final String value;
     public int label;

@@ -7,9 +7,11 @@ import android.speech.SpeechRecognizer;
 import tts.EngineListener;
 import tts.SpeechEngine;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StartListeningJob extends c2.i_2 implements Function2<Object, Object, Object> {
+public final class StartListeningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
 
     public StartListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {
@@ -33,7 +35,7 @@ public final class StartListeningJob extends c2.i_2 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         SpeechRecognizer speechRecognizer;
-        T.i_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         VoiceAssistant voiceAssistant = this.assistant;
         SpeechEngine speechEngine = voiceAssistant.speechHost;
         RecognitionCallback partialCallback = new RecognitionCallback(voiceAssistant, 0);

@@ -3,11 +3,14 @@ package app.assistant;
 import android.speech.SpeechRecognizer;
 
 import tts.SpeechEngine;
-import w2.a0_2;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StopListeningJob extends c2.i_2 implements Function2<Object, Object, Object> {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class StopListeningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceAssistant assistant;
 
     public StopListeningJob(VoiceAssistant voiceAssistant, kotlin.coroutines.Continuation continuation) {
@@ -32,13 +35,13 @@ public final class StopListeningJob extends c2.i_2 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T.i_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         SpeechEngine speechEngine = this.assistant.speechHost;
         Float level = 0.25F;
-        a0_2 levelAnimation = speechEngine.levelAnimation;
+        MutableStateFlow levelAnimation = speechEngine.levelAnimation;
         levelAnimation.getClass();
         // set the level state back to 0.25
-        levelAnimation.l(null, level);
+        levelAnimation.setValue(level);
         // Errors from stopListening are swallowed so stopping never throws. The recognizer is null
         // when StartListeningJob could not create one.
         try {

@@ -26,23 +26,22 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import t2.g0_2;
-
 import tts.SpeechEngine;
 
-import w2.a0_2;
 
 /**
  * The engine: a text becomes a command (CommandParser, with the stored custom commands and
@@ -64,10 +63,10 @@ public final class VoiceAssistant {
     public final SpeechEngine speechHost;
     /** The microphone session is on; speechJob is its 12-second watchdog (delayedFlush). */
     public boolean listening;
-    public g0_2 speechJob;
+    public Job speechJob;
     /** The "Fallback ke Muse" switch, kept up to date by AppContainer: a failed AI answer is saved for Muse only while it is on. */
     public boolean fallbackMuse = true;
-    public final a0_2 uiStateBus = new a0_2(StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE));
+    public final MutableStateFlow uiStateBus = StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE);
     public final StateFlow<IslandState> statusState = uiStateBus;
     public final IslandController islandController = new IslandController(uiStateBus);
     public final StateFlow<Boolean> hintState = islandController.getOverlayVisible();
@@ -75,7 +74,7 @@ public final class VoiceAssistant {
     public final StateFlow<String> inputStateView = FlowKt.asStateFlow(inputState);
     public final MutableStateFlow<String> responseState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> responseStateView = FlowKt.asStateFlow(responseState);
-    public final a0_2 errorState = new a0_2(StateFlowKt.MutableStateFlow(null));
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> uiMessage = errorState;
     public final StateFlow<String> errorStateView = FlowKt.asStateFlow(uiMessage);
 
@@ -97,7 +96,7 @@ public final class VoiceAssistant {
         if (listening) {
             listening = false;
             if (speechJob != null) {
-                speechJob.a(null);
+                speechJob.cancel(null);
             }
             BuildersKt.launch(speechScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopListeningJob(this, null));
             return;
@@ -105,9 +104,9 @@ public final class VoiceAssistant {
         responder.tts.stop();
         listening = true;
         uiMessage.setValue(null);
-        uiStateBus.l(new IslandState.Listening(""));
-        speechJob = new g0_2(BuildersKt.launch(speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (scope, completion) -> DelayedFlushContinuationKt.delayedFlush(this, (Continuation) completion)));
+        uiStateBus.setValue(new IslandState.Listening(""));
+        speechJob = BuildersKt.launch(speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, completion) -> DelayedFlushContinuationKt.delayedFlush(this, (Continuation) completion));
         BuildersKt.launch(speechScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartListeningJob(this, null));
     }
 
@@ -131,7 +130,7 @@ public final class VoiceAssistant {
                 ResultKt.throwOnFailure(result);
                 va.listening = false;
                 va.inputState.setValue(text);
-                va.uiStateBus.l(IslandState.Processing.INSTANCE);
+                va.uiStateBus.setValue(IslandState.Processing.INSTANCE);
                 frame.self = va;
                 frame.text = text;
                 frame.label = 1;
@@ -247,7 +246,7 @@ public final class VoiceAssistant {
     }
 
     /** Marks a frame whose callee finished at once, so that calling the method again goes on from its label. */
-    private static c2.c_2 resumed(DispatchMatchContinuation frame, Object result) {
+    private static ContinuationImpl resumed(DispatchMatchContinuation frame, Object result) {
         frame.result = result;
         frame.label |= Integer.MIN_VALUE;
         return frame;
@@ -425,7 +424,7 @@ public final class VoiceAssistant {
             case 0:
                 ResultKt.throwOnFailure(result);
                 responseState.setValue(text);
-                uiStateBus.l(new IslandState.Speaking(text));
+                uiStateBus.setValue(new IslandState.Speaking(text));
                 responder.playback = JobKt.getJob(frame.getContext());
                 frame.self = this;
                 frame.text = text;
@@ -444,7 +443,7 @@ public final class VoiceAssistant {
         }
         frame.self.responder.playback = null;
         // Done replaces only this answer's own Speaking state, not a session the mic started meanwhile.
-        frame.self.uiStateBus.l(new IslandState.Speaking(frame.text), new IslandState.Done(frame.success, frame.text));
+        frame.self.uiStateBus.compareAndSet(new IslandState.Speaking(frame.text), new IslandState.Done(frame.success, frame.text));
         return Unit.INSTANCE;
     }
 

@@ -41,8 +41,6 @@ import app.youtube.SetWifiEnabledContinuation;
 import app.youtube.SpokenMatchResult;
 import app.youtube.YoutubeVideoIdFetcher;
 
-import c2.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -50,6 +48,7 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
@@ -248,7 +247,7 @@ public final class CommandExecutor {
             frame = (PlayMusicContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new PlayMusicContinuation(this, (c_2) continuation);
+            frame = new PlayMusicContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -291,7 +290,7 @@ public final class CommandExecutor {
             frame = (SetWifiEnabledContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SetWifiEnabledContinuation(this, (c_2) continuation);
+            frame = new SetWifiEnabledContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
@@ -329,7 +328,7 @@ public final class CommandExecutor {
             frame = (SetBluetoothEnabledContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SetBluetoothEnabledContinuation(this, (c_2) continuation);
+            frame = new SetBluetoothEnabledContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

@@ -9,12 +9,12 @@ import ui.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CrashReportText;
-
 import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import util.CrashReportText;
 
 /** Saves the crash report to crash_last.txt, then passes the crash on to the previous handler. */
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {

@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class SetBatterySaver extends SuspendLambda implements Function2<Ob
   }
 
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     ((n1.b_2)this.prefs).d(SettingsKeys.batterySaverKey, Boolean.valueOf(this.$value));
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class SetClaudeModel extends SuspendLambda implements Function2<Obj
   }
 
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     n1.b_2 $this$edit = (n1.b_2)this.prefs;
     // A blank model falls back to the default Claude model.
     $this$edit.d(SettingsKeys.claudeModelKey, StringsKt.isBlank(this.$value) ? "claude-3-5-haiku-20241022" : this.$value);

@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +30,7 @@ public final class SetCustomEndpoint extends SuspendLambda implements Function2<
    * is stored as "".
    */
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     n1.b_2 $this$edit = (n1.b_2)this.prefs;
     $this$edit.d(SettingsKeys.customEndpointKey, StringsKt.trim(this.$value).toString());
     return Unit.INSTANCE;

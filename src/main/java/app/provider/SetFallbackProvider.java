@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class SetFallbackProvider extends SuspendLambda implements Function
    * defaults fallbackProvider to "".
    */
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     ((n1.b_2)this.prefs).d(SettingsKeys.fallbackProviderKey, this.$value);
     return Unit.INSTANCE;
   }

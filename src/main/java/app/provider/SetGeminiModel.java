@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class SetGeminiModel extends SuspendLambda implements Function2<Obj
   }
 
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     n1.b_2 $this$edit = (n1.b_2)this.prefs;
     // Blank input becomes "gemini-3.5-flash-lite", matching the AppSettings default. Non-blank
     // input is stored untrimmed.

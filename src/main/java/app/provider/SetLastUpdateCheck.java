@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +28,7 @@ public final class SetLastUpdateCheck extends SuspendLambda implements Function2
    * Any long is stored unchanged, including 0 and negative values. AppSettings starts from 0L.
    */
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     ((n1.b_2)this.prefs).d(SettingsKeys.lastUpdateCheckKey, new Long(this.$value));
     return Unit.INSTANCE;
   }

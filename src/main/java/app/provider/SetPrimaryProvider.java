@@ -1,5 +1,6 @@
 package app.provider;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class SetPrimaryProvider extends SuspendLambda implements Function2
    * defaults this to "gemini".
    */
   public final Object invokeSuspend(Object $result) {
-    T.i_2.J($result);
+    ResultKt.throwOnFailure($result);
     ((n1.b_2)this.prefs).d(SettingsKeys.primaryProviderKey, this.$value);
     return Unit.INSTANCE;
   }

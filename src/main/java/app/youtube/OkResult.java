@@ -1,9 +1,5 @@
 package app.youtube;
 
-
-
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

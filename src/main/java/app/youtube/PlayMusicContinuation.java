@@ -2,9 +2,9 @@ package app.youtube;
 
 import app.command.CommandExecutor;
 
-import c2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayMusicContinuation extends c_2 {
+public final class PlayMusicContinuation extends ContinuationImpl {
     public String spoken;
     public boolean flag;
     public String spoken2;
@@ -13,7 +13,7 @@ public final class PlayMusicContinuation extends c_2 {
     public final CommandExecutor outer;
     public CommandExecutor service;
 
-    public PlayMusicContinuation(CommandExecutor commandExecutor, c_2 continuation) {
+    public PlayMusicContinuation(CommandExecutor commandExecutor, ContinuationImpl continuation) {
         super(continuation);
         this.outer = commandExecutor;
     }

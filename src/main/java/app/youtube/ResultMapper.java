@@ -1,6 +1,5 @@
 package app.youtube;
 
-
 import d0.W_2;
 
 import id.calnovo.assistant.data.db.CommandHistoryEntity;

@@ -4,16 +4,16 @@ import app.command.CommandExecutor;
 
 import android.bluetooth.BluetoothAdapter;
 
-import c2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetBluetoothEnabledContinuation extends c_2 {
+public final class SetBluetoothEnabledContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public final CommandExecutor outer;
     public int label;
     public BluetoothAdapter adapter;
 
-    public SetBluetoothEnabledContinuation(CommandExecutor commandExecutor, c_2 continuation) {
+    public SetBluetoothEnabledContinuation(CommandExecutor commandExecutor, ContinuationImpl continuation) {
         super(continuation);
         this.outer = commandExecutor;
     }

@@ -4,9 +4,9 @@ import app.command.CommandExecutor;
 
 import android.net.wifi.WifiManager;
 
-import c2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetWifiEnabledContinuation extends c_2 {
+public final class SetWifiEnabledContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class SetWifiEnabledContinuation extends c_2 {
     public WifiManager wifiManager;
     public CommandExecutor service;
 
-    public SetWifiEnabledContinuation(CommandExecutor commandExecutor, c_2 continuation) {
+    public SetWifiEnabledContinuation(CommandExecutor commandExecutor, ContinuationImpl continuation) {
         super(continuation);
         this.outer = commandExecutor;
     }

@@ -1,9 +1,5 @@
 package app.assistant.ui;
 
-
-
-
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,9 +1,5 @@
 package app.assistant.ui;
 
-
-
-
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -5,8 +5,6 @@ import layout.SizeKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import bubble.ChatMessageRow;
-
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
@@ -41,6 +39,8 @@ import runtime.State;
 import theme.AppColors;
 
 import ui.Modifier;
+
+import bubble.ChatMessageRow;
 
 /**
  * One lambda holds two composable bodies, chosen by kind. Kind 0 draws a history card for one list
