@@ -2,7 +2,6 @@ package app.provider
 
 import androidx.datastore.preferences.core.Preferences
 import app.provider.args.AppSettings
-import n1.get
 import j1.O_2
 import j1.Q_2
 import j1.Y_2

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step that stores the captured flag under autoBatterySaverKey. Each invoke goes through
  * create, so every call works on its own instance and prefs.
@@ -27,7 +29,7 @@ public final class SetAutoBatterySaver extends SuspendLambda implements Function
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.autoBatterySaverKey, Boolean.valueOf(this.$value));
+    ((MutablePreferences)this.prefs).set(SettingsKeys.autoBatterySaverKey, Boolean.valueOf(this.$value));
     return Unit.INSTANCE;
   }
 

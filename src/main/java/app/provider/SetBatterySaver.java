@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step that stores the captured flag under batterySaverKey. create binds a new instance to
  * the prefs it is given, so calls never share prefs.
@@ -27,7 +29,7 @@ public final class SetBatterySaver extends SuspendLambda implements Function2<Ob
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.batterySaverKey, Boolean.valueOf(this.$value));
+    ((MutablePreferences)this.prefs).set(SettingsKeys.batterySaverKey, Boolean.valueOf(this.$value));
     return Unit.INSTANCE;
   }
 

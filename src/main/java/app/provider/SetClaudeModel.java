@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Stores the Claude model name. Only blank input is replaced; other input is kept untrimmed, so "
  * haiku " is saved with its spaces.
@@ -28,9 +30,9 @@ public final class SetClaudeModel extends SuspendLambda implements Function2<Obj
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    n1.b_2 $this$edit = (n1.b_2)this.prefs;
+    MutablePreferences $this$edit = (MutablePreferences)this.prefs;
     // A blank model falls back to the default Claude model.
-    $this$edit.d(SettingsKeys.claudeModelKey, StringsKt.isBlank(this.$value) ? "claude-3-5-haiku-20241022" : this.$value);
+    $this$edit.set(SettingsKeys.claudeModelKey, StringsKt.isBlank(this.$value) ? "claude-3-5-haiku-20241022" : this.$value);
     return Unit.INSTANCE;
   }
 

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step for customEndpointKey. A new instance is bound to prefs on every invoke.
  */
@@ -31,8 +33,8 @@ public final class SetCustomEndpoint extends SuspendLambda implements Function2<
    */
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    n1.b_2 $this$edit = (n1.b_2)this.prefs;
-    $this$edit.d(SettingsKeys.customEndpointKey, StringsKt.trim(this.$value).toString());
+    MutablePreferences $this$edit = (MutablePreferences)this.prefs;
+    $this$edit.set(SettingsKeys.customEndpointKey, StringsKt.trim(this.$value).toString());
     return Unit.INSTANCE;
   }
 

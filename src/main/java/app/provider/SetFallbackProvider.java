@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step for fallbackProviderKey. A new instance is bound to prefs on every invoke.
  */
@@ -30,7 +32,7 @@ public final class SetFallbackProvider extends SuspendLambda implements Function
    */
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.fallbackProviderKey, this.$value);
+    ((MutablePreferences)this.prefs).set(SettingsKeys.fallbackProviderKey, this.$value);
     return Unit.INSTANCE;
   }
 

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step for geminiModelKey. A new instance is bound to prefs on every invoke.
  */
@@ -27,10 +29,10 @@ public final class SetGeminiModel extends SuspendLambda implements Function2<Obj
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    n1.b_2 $this$edit = (n1.b_2)this.prefs;
+    MutablePreferences $this$edit = (MutablePreferences)this.prefs;
     // Blank input becomes "gemini-3.5-flash-lite", matching the AppSettings default. Non-blank
     // input is stored untrimmed.
-    $this$edit.d(SettingsKeys.geminiModelKey, StringsKt.isBlank(this.$value) ? "gemini-3.5-flash-lite" : this.$value);
+    $this$edit.set(SettingsKeys.geminiModelKey, StringsKt.isBlank(this.$value) ? "gemini-3.5-flash-lite" : this.$value);
     return Unit.INSTANCE;
   }
 

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Always writes true. None of these setters writes false, so the flag stays set once saved.
  */
@@ -18,7 +20,7 @@ public final class SetHasSeenGuide extends SuspendLambda implements Function2<Ob
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.hasSeenGuideKey, Boolean.TRUE);
+    ((MutablePreferences)this.prefs).set(SettingsKeys.hasSeenGuideKey, Boolean.TRUE);
     return Unit.INSTANCE;
   }
 

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Used by SettingsRepository.setIslandEnabled. It stores the captured flag under islandEnabledKey,
  * on a fresh instance per invoke.
@@ -22,7 +24,7 @@ public final class SetIslandEnabledAction extends SuspendLambda implements Funct
 
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.islandEnabledKey, Boolean.valueOf(this.$value));
+    ((MutablePreferences)this.prefs).set(SettingsKeys.islandEnabledKey, Boolean.valueOf(this.$value));
     return Unit.INSTANCE;
   }
 

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step for lastUpdateCheckKey. A new instance is bound to prefs on every invoke.
  */
@@ -29,7 +31,7 @@ public final class SetLastUpdateCheck extends SuspendLambda implements Function2
    */
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.lastUpdateCheckKey, new Long(this.$value));
+    ((MutablePreferences)this.prefs).set(SettingsKeys.lastUpdateCheckKey, new Long(this.$value));
     return Unit.INSTANCE;
   }
 

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step for primaryProviderKey. A new instance is bound to prefs on every invoke.
  */
@@ -30,7 +32,7 @@ public final class SetPrimaryProvider extends SuspendLambda implements Function2
    */
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    ((n1.b_2)this.prefs).d(SettingsKeys.primaryProviderKey, this.$value);
+    ((MutablePreferences)this.prefs).set(SettingsKeys.primaryProviderKey, this.$value);
     return Unit.INSTANCE;
   }
 

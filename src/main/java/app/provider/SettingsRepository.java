@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
+import androidx.datastore.preferences.core.PreferencesKt;
+
 public final class SettingsRepository {
   public final Context context;
 
@@ -18,7 +20,7 @@ public final class SettingsRepository {
    * write is pending, and otherwise returns Unit.
    */
   public final Object setIslandEnabled(boolean enabled, Continuation $completion) {
-    Object object = T.i_2.t(SettingsStore.getSettingsDataStore(this.context), new SetIslandEnabledAction(enabled, null), $completion);
+    Object object = PreferencesKt.edit(SettingsStore.getSettingsDataStore(this.context), new SetIslandEnabledAction(enabled, null), $completion);
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
   }
 

@@ -25,7 +25,6 @@ import app.provider.AppSettings
 import app.provider.SettingsKeys
 import app.provider.SettingsRepository
 import app.provider.dataStore
-import n1.set
 
 /** Holds UI state: engine state, settings, permission status, and a runner for typed commands. */
 class AssistantViewModel(

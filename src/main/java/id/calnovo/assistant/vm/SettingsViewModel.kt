@@ -14,7 +14,6 @@ import app.provider.edit
 import app.provider.SetAutoBatterySaver
 import app.provider.SetBatterySaver
 import app.provider.SettingsKeys
-import n1.set
 import tts.TtsManager
 
 class SettingsViewModel(
