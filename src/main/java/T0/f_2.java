@@ -16,14 +16,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.CharsKt;
 
 /** R8 name of a merged bag of statics: each member hands on to the real one. */
 public final class f_2 {
-    public static int t(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
-
     public static CoroutineContext P(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

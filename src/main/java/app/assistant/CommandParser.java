@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -213,7 +214,7 @@ public abstract class CommandParser {
             int hour = Integer.parseInt((String) alarmMatch.getGroupValues().get(1));
             String minuteText = (String) alarmMatch.getGroupValues().get(2);
             Intrinsics.checkNotNullParameter(minuteText, "<this>");
-            T0.f_2.t(10);
+            CharsKt.checkRadix(10);
             // lenient integer parse of the minute group; empty or invalid text gives null
             Integer minute = null;
             int length = minuteText.length();
