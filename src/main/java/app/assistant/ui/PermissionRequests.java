@@ -83,7 +83,7 @@ public final class PermissionRequests implements NullaryFunction {
 			case 8:
 				// POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
 				// nothing is sent, and invoke still returns Unit.
-				if (Build.VERSION.SDK_INT >= 33) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					this.callback.apply("android.permission.POST_NOTIFICATIONS");
 				}
 
@@ -102,7 +102,7 @@ public final class PermissionRequests implements NullaryFunction {
 			default:
 				// This also covers every kind above 10 and any negative kind. BLUETOOTH_CONNECT
 				// exists from API 31, so older devices get no call.
-				if (Build.VERSION.SDK_INT >= 31) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 					this.callback.apply("android.permission.BLUETOOTH_CONNECT");
 				}
 

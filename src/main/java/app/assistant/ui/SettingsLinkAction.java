@@ -26,15 +26,15 @@ public final class SettingsLinkAction implements Function0 {
             case 0:
                 Context context = this.context;
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
-                    // start the screen. The "package:" URI names this app.
-                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK lets a non-activity context start the screen. The
+                    // "package:" URI names this app.
+                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     context.startActivity(intent);
                 } catch (Exception primaryError) {
                     // Fall back to the general battery optimization settings list.
                     try {
-                        Intent intentAddFlags = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456);
+                        Intent intentAddFlags = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                         // If the fallback also throws, nothing happens and the caller is not told.
                         context.startActivity(intentAddFlags);
