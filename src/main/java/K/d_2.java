@@ -1,8 +1,6 @@
 package K;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +18,5 @@ public final class d_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
-    }
-
-    public static int W(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static g0_2 L(int value) {
-        return new g0_2(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 }

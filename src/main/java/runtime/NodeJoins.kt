@@ -43,8 +43,6 @@ object Updater {
 
 /** Compose runtime statics under the name AssistantScreenLambda calls them by. */
 object ComposerUtils {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = K.d_2.W(flags)
-
     /** `Updater.set` as the crash dialog calls it. */
     @JvmStatic fun composerSet(composer: RealComposer, setter: node.NodeSetter, value: Any?) = Updater.set(composer, setter, value)
 

@@ -25,11 +25,3 @@ open class MutableState(state: RealState<Any?>) : K.X0_2(state), RealMutableStat
     override fun component1(): Any? = value
     override fun component2(): (Any?) -> Unit = { value = it }
 }
-
-/** Compose's MutableIntState under the name GuideNextAction gives it. */
-open class IntCounter(@JvmField val state: androidx.compose.runtime.MutableIntState) {
-    fun getValue(): Int = state.intValue
-    fun setValue(v: Int) {
-        state.intValue = v
-    }
-}

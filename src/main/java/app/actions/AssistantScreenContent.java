@@ -7,6 +7,8 @@ import permissions.PermissionsPage;
 
 import ui.MainUi;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,8 +45,8 @@ public final class AssistantScreenContent implements Function2 {
                 final Function1 onAction = this.onAction;
                 final Function0 onFirst = this.onFirst;
                 final Function0 onSecond = this.onSecond;
-                // Bit 0 is always forced on in the stored flags before they go through K.d_2.W.
-                final int w = K.d_2.W(this.flags | 0x1);
+                // Bit 0 is always forced on in the stored flags before they go through updateChangedFlags.
+                final int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 PermissionsPage.PermissionsPage(assistantViewModel, onAction, onFirst, onSecond, composer, w);
                 return kotlin.Unit.INSTANCE;
             }
@@ -55,7 +57,7 @@ public final class AssistantScreenContent implements Function2 {
                 final Function1 onAction2 = this.onAction;
                 final Function0 onFirst2 = this.onFirst;
                 final Function0 onSecond2 = this.onSecond;
-                final int w2 = K.d_2.W(this.flags | 0x1);
+                final int w2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 MainUi.AssistantApp(factory, onAction2, onFirst2, onSecond2, composer2, w2);
                 return kotlin.Unit.INSTANCE;
             }

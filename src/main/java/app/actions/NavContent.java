@@ -7,6 +7,8 @@ import ui.MainUi;
 
 import v1.t_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ public final class NavContent implements Function2 {
                 ((Integer) o2).intValue();
                 final t_2 entry = (t_2) this.first;
                 final Function1 onTabSelected = (Function1) this.second;
-                final int w = K.d_2.W(this.flags | 0x1);
+                final int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 MainUi.BottomBar(entry, onTabSelected, composer, w);
                 return kotlin.Unit.INSTANCE;
             }
@@ -49,7 +51,7 @@ public final class NavContent implements Function2 {
                 ((Integer) o2).intValue();
                 final String s = (String) this.first;
                 final String s2 = (String) this.second;
-                final int w2 = K.d_2.W(this.flags | 0x1);
+                final int w2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 LabeledText.LabeledText(s, s2, composer1, w2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,7 +60,7 @@ public final class NavContent implements Function2 {
                 ((Integer) o2).intValue();
                 final Function0 firstAction = (Function0) this.first;
                 final Function0 secondAction = (Function0) this.second;
-                final int w3 = K.d_2.W(this.flags | 0x1);
+                final int w3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 GuideSteps.GuideDialog(firstAction, secondAction, composer2, w3);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.actions;
 
-import K.g0_2;
-
 import app.AppContainer;
 
 import id.calnovo.assistant.update.UpdateState;
@@ -13,6 +11,8 @@ import java.util.List;
 import navigation.PermissionsScreen;
 
 import v1.z_2;
+
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,8 +52,8 @@ public final class ScreenActions implements Function0 {
             }
 
             case 3: {
-                final g0_2 page = (g0_2) owner;
-                page.h(page.g() - 1);
+                final MutableIntState page = (MutableIntState) owner;
+                page.setIntValue(page.getIntValue() - 1);
                 return unit;
             }
 

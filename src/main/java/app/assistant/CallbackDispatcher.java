@@ -1,6 +1,6 @@
 package app.assistant;
 
-import K.f0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -44,11 +44,11 @@ public final class CallbackDispatcher implements Function2 {
             default: {
                 p0.r_2 change = (p0.r_2) obj;
                 c0.c_2 offset = (c0.c_2) obj2;
-                f0_2 floatState = (f0_2) target;
-                float current = floatState.g();
+                MutableFloatState floatState = (MutableFloatState) target;
+                float current = floatState.getFloatValue();
                 // Each call adds to the current value, so repeated offsets accumulate rather than
                 // replace it.
-                floatState.h(c0.c_2.e(offset.a) + current);
+                floatState.setFloatValue(c0.c_2.e(offset.a) + current);
                 return unit;
             }
         }

@@ -1,7 +1,6 @@
 package app.dorrazo;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 
 import app.assistant.ui.AssistantPanel;
 
@@ -14,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor that ran fixes id: 0 shows a named screen, 1 the assistant panel. The fields
@@ -35,7 +36,7 @@ public final class AssistantScreenLambda implements BinaryFunction {
 
                 // Sets the lowest bit of the stored flags before passing them on; the incoming
                 // flags are ignored.
-                int screenChangedBits = ComposerUtils.updateChangedFlags(changedBits | 1);
+                int screenChangedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
                 AppScreens.showScreen((String)first, callback, (Function0)second, screenComposer, screenChangedBits);
                 return Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class AssistantScreenLambda implements BinaryFunction {
                 Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();
 
-                int newChangedBits = ComposerUtils.updateChangedFlags(changedBits | 1);
+                int newChangedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
                 // These casts hold only for instances built by the view-model constructor.
                 AssistantViewModel arg0 = (AssistantViewModel)first;

@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +30,7 @@ public final class ActionButtonLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         // Bit 0 is always set here: a changedFlags of 6 gives 7 to W, and 0 gives 1.
-        int flags = K.d_2.W(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean enabled = this.enabled;
         int defaults = this.defaultFlags;
         SettingsUi.ActionButton(this.label, this.onClick, this.modifier, enabled, composer, flags, defaults);

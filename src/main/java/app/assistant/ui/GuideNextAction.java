@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import functions.NullaryFunction;
 
-import runtime.IntCounter;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * When enabled is true, this runs onEnabled. Otherwise it advances counter by one, and no upper
@@ -16,10 +16,10 @@ import runtime.IntCounter;
 public final class GuideNextAction implements NullaryFunction {
 	public final boolean enabled;
 	public final Function0 onEnabled;
-	public final IntCounter counter;
+	public final MutableIntState counter;
 
 
-	public GuideNextAction(boolean enabled, Function0 nullaryFunction, IntCounter intCounter) {
+	public GuideNextAction(boolean enabled, Function0 nullaryFunction, MutableIntState intCounter) {
 		this.enabled = enabled;
 		this.onEnabled = nullaryFunction;
 		this.counter = intCounter;
@@ -32,9 +32,9 @@ public final class GuideNextAction implements NullaryFunction {
 		} else {
 			List steps = GuideSteps.steps;
 
-			IntCounter counter = this.counter;
-			int next = counter.getValue() + 1;
-			counter.setValue(next);
+			MutableIntState counter = this.counter;
+			int next = counter.getIntValue() + 1;
+			counter.setIntValue(next);
 		}
 
 		return Unit.INSTANCE;

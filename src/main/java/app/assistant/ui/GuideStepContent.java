@@ -11,6 +11,7 @@ import app.theme.Palette;
 import app.util.Outlines;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.MutableIntState;
 import modifier.FillElement;
 
 import java.util.Iterator;
@@ -31,10 +32,10 @@ public final class GuideStepContent implements Function2 {
     public final Function0 onDismiss;
     public final boolean isLastStep;
     public final Function0 onOpenPermissions;
-    public final K.g0_2 pagerState;
+    public final MutableIntState pagerState;
     public final GuideStep step;
 
-    public GuideStepContent(GuideStep step, Function0 onDismiss, K.g0_2 pagerState, Function0 onOpenPermissions, boolean isLastStep) {
+    public GuideStepContent(GuideStep step, Function0 onDismiss, MutableIntState pagerState, Function0 onOpenPermissions, boolean isLastStep) {
         this.step = step;
         this.onDismiss = onDismiss;
         this.pagerState = pagerState;
@@ -138,7 +139,7 @@ public final class GuideStepContent implements Function2 {
                 Outlines.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             K.d_2.T(composer, setModifier, headerModifier);
-            final K.g0_2 pagerState = this.pagerState;
+            final MutableIntState pagerState = this.pagerState;
             float dotSize = 6;
             s.N_2 dotsPolicy = s.M_2.a(new s.g_2(dotSize), W.b_2.m, composer, 6);
             int dotsHash = composer.P;
@@ -165,10 +166,10 @@ public final class GuideStepContent implements Function2 {
                 int index = ((IntIterator) it).nextInt();
                 // The current dot animates to width 26 and the others to 8. Each dot's label
                 // includes its index.
-                X0_2 dotWidth = m.h_2.a(index == pagerState.g() ? 26 : 8, m.e_2.l(250, 0, null, 6), Outlines.labelOf(index, "stepDot"), composer, 48, 8);
+                X0_2 dotWidth = m.h_2.a(index == pagerState.getIntValue() ? 26 : 8, m.e_2.l(250, 0, null, 6), Outlines.labelOf(index, "stepDot"), composer, 48, 8);
                 // Dots up to and including the current index use the accent color; later ones use
                 // a color at 0.16 alpha.
-                s.n_2.a(androidx.compose.foundation.a_2.b(T0.f_2.u(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(companion, dotSize), ((Q0.e_2) dotWidth.getValue()).d), y.e_2.a()), index <= pagerState.g() ? Palette.accent : d0.u_2.c(d0.u_2.c, 0.16f), d0.M_2.a_3), composer, 0);
+                s.n_2.a(androidx.compose.foundation.a_2.b(T0.f_2.u(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(companion, dotSize), ((Q0.e_2) dotWidth.getValue()).d), y.e_2.a()), index <= pagerState.getIntValue() ? Palette.accent : d0.u_2.c(d0.u_2.c, 0.16f), d0.M_2.a_3), composer, 0);
             }
             // First the dot group is closed, then the dot row node and, after the dismiss button,
             // the header row node.
@@ -213,7 +214,7 @@ public final class GuideStepContent implements Function2 {
             K.d_2.T(composer, v0.i_2.c, footerModifier);
             // On the first step the back button is replaced by a spacer 1 wide. With SpaceBetween,
             // the next button then stays at the end instead of moving to the start.
-            if (pagerState.g() > 0) {
+            if (pagerState.getIntValue() > 0) {
                 composer.W(5651740);
                 composer.W(-138363684);
                 // This is remembered with no key. It captures pagerState, which is itself a

@@ -8,6 +8,9 @@ import app.actions.NavContent;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,15 +217,15 @@ public abstract class GuideSteps {
             Object remembered = composer.M();
             K.W_2 empty = K.l_2.a;
             if (remembered == empty) {
-                remembered = K.d_2.L(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.g0(remembered);
             }
-            K.g0_2 stepState = (K.g0_2) remembered;
+            MutableIntState stepState = (MutableIntState) remembered;
             composer.q(false);
             // The index must stay between 0 and steps.size() - 1, or get throws.
-            GuideStep guideStep = (GuideStep) steps.get(stepState.g());
+            GuideStep guideStep = (GuideStep) steps.get(stepState.getIntValue());
             // This is the last step when the index equals the list's last index, 4 for five steps.
-            boolean isLastStep = stepState.g() == CollectionsKt.getLastIndex(steps);
+            boolean isLastStep = stepState.getIntValue() == CollectionsKt.getLastIndex(steps);
             // The change bits of onDismiss are passed on, combined with the constant 432.
             T0.f_2.d(onDismiss, new T0.u_2(3), S.f_2.b(-838606593, new GuideStepContent(guideStep, onDismiss, stepState, onOpenPermissions, isLastStep), composer), composer, (dirty & 14) | 432);
         }

@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class ProviderItemLambda implements Function2 {
         K.p_2 composer = (K.p_2) composerArg;
         // Bit 0 is always set before the flags reach W. A changedFlags of 6 becomes 7, and 7 stays
         // 7.
-        int flags = K.d_2.W(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function2 content = this.content;
         int defaults = this.defaultFlags;
         SettingsUi.ProviderItem(this.title, this.subtitle, this.onClick, content, composer, flags, defaults);

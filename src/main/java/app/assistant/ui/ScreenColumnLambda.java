@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +24,7 @@ public final class ScreenColumnLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         // changedFlags gets bit 0 set before W, so 4 becomes 5.
-        int flags = K.d_2.W(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         S.a_2 content = this.modifier;
         int defaults = this.defaultFlags;
         SettingsUi.SettingSwitch(this.enabled, content, composer, flags, defaults);

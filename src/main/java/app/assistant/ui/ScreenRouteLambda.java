@@ -11,6 +11,8 @@ import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.RoutinesViewModel;
 import id.calnovo.assistant.vm.UpdateViewModel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,56 +46,56 @@ public final class ScreenRouteLambda implements Function2 {
                 // discarded.
                 changed.intValue();
                 // Bit 0 is always set before W, so a changedFlags of 2 becomes 3.
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsUi.Title((String) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommandScreens.CustomCommandsContent((CustomCommandsViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainScreens.HistoryContent((HistoryViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsUi.RouteContent((Function1) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 QuickActionsScreenKt.QuickActionsScreen((AssistantViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommandScreens.RoutinesContent((RoutinesViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainScreens.UpdateContent((UpdateViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 changed.intValue();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainScreens.ProvidersContent((ProvidersViewModel) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // getClass() gives the same null check as intValue() in the other branches.
                 changed.getClass();
-                flags = K.d_2.W(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ThemeKt.AppTheme((S.a_2) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

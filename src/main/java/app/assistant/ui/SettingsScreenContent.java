@@ -4,6 +4,8 @@ import screens.ScreensKt;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class SettingsScreenContent implements Function2 {
@@ -28,13 +30,13 @@ public final class SettingsScreenContent implements Function2 {
                 K.p_2 composer = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the flags the call was first given before they are passed on.
-                int iUpdateChangedFlags = K.d_2.W(this.$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ScreensKt.SettingsScreen(this.viewModel, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = K.d_2.W(this.$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ScreensKt.SettingsSection(this.viewModel, composer2, iUpdateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda of UpdateScreenKt.UpdateContent: calls it again with the captured arguments. The
  * last constructor argument picks the composable; UpdateContent's is 1, the only one built.
@@ -32,7 +34,7 @@ public final class UpdateContentBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         UpdateScreenKt.UpdateContent(this.state, this.onUpdate, this.onInstall, this.onDismiss, this.onOpenInstallSettings,
-                composer, K.d_2.W(this.changedFlags | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
