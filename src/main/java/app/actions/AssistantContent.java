@@ -76,13 +76,12 @@ import cache.IconCache;
 
 import composables.ComposableLambdas;
 
-import errors.UnmatchedBranchException;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import animation.AnimationScope;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -98,7 +97,6 @@ import layout.SpacingArrangement;
 import layout.VerticalArrangement;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -163,10 +161,10 @@ public final class AssistantContent implements QuaternaryFunction {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Owners that supply default creation extras pass them to the factory.
-                    // Otherwise the factory gets EmptyCreationExtras.
+                    // Otherwise the factory gets CreationExtras.Empty.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     KClass modelClass = Reflection.getOrCreateKotlinClass(AssistantViewModel.class);
                     // The same factory builds both AssistantViewModel and UpdateViewModel, so it
                     // must be able to create both classes.
@@ -181,7 +179,7 @@ public final class AssistantContent implements QuaternaryFunction {
                     }
                     CreationExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     ViewModel updateModel = ViewModelHelper.viewModel(
                             Reflection.getOrCreateKotlinClass(UpdateViewModel.class), updateOwner, factory,
                             updateExtras, composer);
@@ -365,12 +363,12 @@ public final class AssistantContent implements QuaternaryFunction {
                     } else {
                         // Only the five IslandState types above are handled. Any other subtype
                         // opens and closes an empty group and then throws
-                        // UnmatchedBranchException. The group is closed before the throw so the
+                        // NoWhenBranchMatchedException. The group is closed before the throw so the
                         // composer's group stack stays balanced.
                         if (!(state instanceof Done)) {
                             composer.startReplaceGroup(406188335);
                             composer.end(false);
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-290214570);
                         HorizontalArrangement start = Arrangement.Start;

@@ -39,7 +39,6 @@ public final class AskFallbackProviderLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AiChatClient responseHandler = this.assistant.responseHandler;
         return AiChatClient.askAi(this.provider, this.prompt);
     }
 }

@@ -39,7 +39,6 @@ public final class AskPrimaryProviderLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AiChatClient responseHandler = this.assistant.responseHandler;
         return AiChatClient.askAi(this.provider, this.prompt);
     }
 }

@@ -57,7 +57,6 @@ public final class VoiceAssistant {
     public final ProviderStore providerStore;
     public final CommandExecutor executor;
     public final Responder responder;
-    public final AiChatClient responseHandler = AiChatClient.INSTANCE;
     public final CoroutineScope speechScope;
     public final CoroutineScope scope;
     public final SpeechEngine speechHost;
@@ -69,7 +68,7 @@ public final class VoiceAssistant {
     public final MutableStateFlow uiStateBus = StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE);
     public final StateFlow<IslandState> statusState = uiStateBus;
     public final IslandController islandController = new IslandController(uiStateBus);
-    public final StateFlow<Boolean> hintState = islandController.getOverlayVisible();
+    public final StateFlow<Boolean> overlayVisible = islandController.getOverlayVisible();
     public final MutableStateFlow<String> inputState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> inputStateView = FlowKt.asStateFlow(inputState);
     public final MutableStateFlow<String> responseState = StateFlowKt.MutableStateFlow("");

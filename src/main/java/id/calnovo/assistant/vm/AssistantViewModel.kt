@@ -36,7 +36,7 @@ class AssistantViewModel(
 ) : ViewModel() {
 
     val islandState: StateFlow<IslandState> = engine.statusState
-    val islandVisible: StateFlow<Boolean> = engine.hintState
+    val islandVisible: StateFlow<Boolean> = engine.overlayVisible
     val lastHeard: StateFlow<String> = engine.inputStateView
     val lastResponse: StateFlow<String> = engine.responseStateView
     val uiMessage: StateFlow<String?> = engine.errorStateView
@@ -106,7 +106,7 @@ class AssistantViewModel(
         viewModelScope.launch {
             val s = settingsStore.store.first()
             // Only re-show if the user had it on AND everything is still actually permitted/runnable.
-            if (s.islandEnabled && !engine.hintState.value &&
+            if (s.islandEnabled && !engine.overlayVisible.value &&
                 Settings.canDrawOverlays(appContext) && IslandService.canStart(appContext)
             ) {
                 // Not persisted here because islandEnabled is already true.
@@ -117,9 +117,9 @@ class AssistantViewModel(
 
     /** Shows or hides the island and persists the choice. */
     fun toggleIsland() {
-        // hintState is the same flow exposed as islandVisible, so this toggles on what is
+        // overlayVisible is the same flow exposed as islandVisible, so this toggles on what is
         // currently shown.
-        if (engine.hintState.value) {
+        if (engine.overlayVisible.value) {
             engine.islandController.hide()
             viewModelScope.launch { settingsStore.setIslandEnabled(false) }
         } else {

@@ -18,6 +18,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +31,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-
-import schema.TableColumn;
-import schema.TableInfo;
 
 /**
  * Concrete Room database for the file "calnovo.db" with three tables at schema version 1, with no
@@ -151,14 +149,14 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                 // later tables are not checked. "id" is the only column with primary-key position
                 // 1, and "action" is the only one allowed to be null, matching the CREATE
                 // statements.
-                final HashMap<String, TableColumn> _columnsCommandHistory = new HashMap<String, TableColumn>(7);
-                _columnsCommandHistory.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                _columnsCommandHistory.put("text", new TableColumn("text", "TEXT", true, 0, null, 1));
-                _columnsCommandHistory.put("response", new TableColumn("response", "TEXT", true, 0, null, 1));
-                _columnsCommandHistory.put("success", new TableColumn("success", "INTEGER", true, 0, null, 1));
-                _columnsCommandHistory.put("action", new TableColumn("action", "TEXT", false, 0, null, 1));
-                _columnsCommandHistory.put("timestamp", new TableColumn("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsCommandHistory.put("needsMuse", new TableColumn("needsMuse", "INTEGER", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsCommandHistory = new HashMap<String, TableInfo.Column>(7);
+                _columnsCommandHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsCommandHistory.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+                _columnsCommandHistory.put("response", new TableInfo.Column("response", "TEXT", true, 0, null, 1));
+                _columnsCommandHistory.put("success", new TableInfo.Column("success", "INTEGER", true, 0, null, 1));
+                _columnsCommandHistory.put("action", new TableInfo.Column("action", "TEXT", false, 0, null, 1));
+                _columnsCommandHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsCommandHistory.put("needsMuse", new TableInfo.Column("needsMuse", "INTEGER", true, 0, null, 1));
                 // No foreign keys or indices are expected. Adding either to the CREATE statements
                 // requires adding it here too, or validation fails.
                 final HashSet _foreignKeysCommandHistory = new HashSet(0);
@@ -169,10 +167,10 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "command_history(id.calnovo.assistant.data.db.CommandHistoryEntity).\n"
                             + " Expected:\n" + _infoCommandHistory + "\n" + " Found:\n" + _existingCommandHistory);
                 }
-                final HashMap<String, TableColumn> _columnsRoutines = new HashMap<String, TableColumn>(3);
-                _columnsRoutines.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                _columnsRoutines.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-                _columnsRoutines.put("steps", new TableColumn("steps", "TEXT", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsRoutines = new HashMap<String, TableInfo.Column>(3);
+                _columnsRoutines.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRoutines.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsRoutines.put("steps", new TableInfo.Column("steps", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysRoutines = new HashSet(0);
                 final HashSet _indicesRoutines = new HashSet(0);
                 final TableInfo _infoRoutines = new TableInfo("routines", _columnsRoutines, _foreignKeysRoutines, _indicesRoutines);
@@ -181,10 +179,10 @@ public final class CalnovoDatabase_Impl extends CalnovoDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "routines(id.calnovo.assistant.data.db.RoutineEntity).\n"
                             + " Expected:\n" + _infoRoutines + "\n" + " Found:\n" + _existingRoutines);
                 }
-                final HashMap<String, TableColumn> _columnsCustomCommands = new HashMap<String, TableColumn>(3);
-                _columnsCustomCommands.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-                _columnsCustomCommands.put("phrase", new TableColumn("phrase", "TEXT", true, 0, null, 1));
-                _columnsCustomCommands.put("actionText", new TableColumn("actionText", "TEXT", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsCustomCommands = new HashMap<String, TableInfo.Column>(3);
+                _columnsCustomCommands.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsCustomCommands.put("phrase", new TableInfo.Column("phrase", "TEXT", true, 0, null, 1));
+                _columnsCustomCommands.put("actionText", new TableInfo.Column("actionText", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysCustomCommands = new HashSet(0);
                 final HashSet _indicesCustomCommands = new HashSet(0);
                 final TableInfo _infoCustomCommands = new TableInfo("custom_commands", _columnsCustomCommands, _foreignKeysCustomCommands, _indicesCustomCommands);
