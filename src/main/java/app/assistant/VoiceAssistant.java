@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import tts.SpeechEngine;
 
-
 /**
  * The engine: a text becomes a command (CommandParser, with the stored custom commands and
  * routines), the command is carried out (the AI, a chain, a routine, or CommandExecutor), the
