@@ -38,7 +38,6 @@ public final class CancelListeningJob extends SuspendLambda implements Function2
         SpeechEngine speechEngine = this.assistant.speechHost;
         Float level = 0.25F;
         MutableStateFlow levelAnimation = speechEngine.levelAnimation;
-        levelAnimation.getClass();
         // set the level state back to 0.25
         levelAnimation.setValue(level);
         // Unlike StopListeningJob it cancels, so the discarded session delivers no result; any

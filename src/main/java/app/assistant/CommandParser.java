@@ -47,10 +47,7 @@ public abstract class CommandParser {
         String text = StringsKt.trim(withoutWakeWord).toString();
         // strip every leading politeness word
         while (true) {
-            Regex regex = politePrefixPattern;
-            regex.getClass();
-            Intrinsics.checkNotNullParameter(text, "input");
-            Pattern pattern = regex.toPattern();
+            Pattern pattern = politePrefixPattern.toPattern();
             // Each polite word needs whitespace after it, so "tolong coba buka x" loses both words
             // and becomes "buka x", while a bare "tolong" is kept.
             if (!pattern.matcher(text).find()) {
@@ -75,7 +72,7 @@ public abstract class CommandParser {
             // Both "yt" and "youtube" select youtube. An empty query leaves command null, so
             // parsing continues.
             String targetApp = Intrinsics.areEqual(app, "spotify") ? "spotify" : "youtube";
-            String query = StringsKt.trim((String) openMediaMatch.getGroupValues().get(2)).toString();
+            String query = StringsKt.trim(openMediaMatch.getGroupValues().get(2)).toString();
             if (query.length() > 0) {
                 command = new PlayMediaCommand(query, targetApp);
             }
@@ -83,7 +80,7 @@ public abstract class CommandParser {
         if (command == null) {
             MatchResult openSearchMatch = new Regex("^(?:buka|bukain|open)\\s+(?:aplikasi\\s+)?(?:google|chrome|browser)\\s+(?:(?:lalu|kemudian|terus|dan|untuk|buat)\\s+)?(?:cari|cariin|carikan|search|googling)\\s+(.+)$").find(text, 0);
             if (openSearchMatch != null) {
-                String query = StringsKt.trim((String) openSearchMatch.getGroupValues().get(1)).toString();
+                String query = StringsKt.trim(openSearchMatch.getGroupValues().get(1)).toString();
                 command = query.length() > 0 ? new WebSearchCommand(query) : null;
             }
         }
@@ -91,10 +88,7 @@ public abstract class CommandParser {
             return command;
         }
         Regex connector = connectorPattern;
-        connector.getClass();
         if (connector.toPattern().matcher(text).find()) {
-            connector.getClass();
-            Intrinsics.checkNotNullParameter(text, "input");
             // split chained commands on the connector words
             int start = 0;
             StringsKt.requireNonNegativeLimit(0);
@@ -187,7 +181,7 @@ public abstract class CommandParser {
         if (routineMatch != null) {
             // The routine name comes straight from the spoken text and is not checked against
             // routines here.
-            return new RunRoutineCommand(StringsKt.trim((String) routineMatch.getGroupValues().get(2)).toString());
+            return new RunRoutineCommand(StringsKt.trim(routineMatch.getGroupValues().get(2)).toString());
         }
         Iterator routineIterator = routines.iterator();
         while (true) {
@@ -211,8 +205,8 @@ public abstract class CommandParser {
         if (alarmMatch != null) {
             // The hour group holds at most two digits, so parseInt cannot overflow. Example:
             // "bangunin jam 6.30" gives hour 6 and minutes 30.
-            int hour = Integer.parseInt((String) alarmMatch.getGroupValues().get(1));
-            String minuteText = (String) alarmMatch.getGroupValues().get(2);
+            int hour = Integer.parseInt(alarmMatch.getGroupValues().get(1));
+            String minuteText = alarmMatch.getGroupValues().get(2);
             Intrinsics.checkNotNullParameter(minuteText, "<this>");
             CharsKt.checkRadix(10);
             // lenient integer parse of the minute group; empty or invalid text gives null
@@ -292,8 +286,8 @@ public abstract class CommandParser {
         if (timerMatch != null) {
             // Converted to seconds: "timer 10 menit" gives 600 and "timer 2 jam" gives 7200; detik
             // is left unchanged. A count of zero falls through.
-            int seconds = Integer.parseInt((String) timerMatch.getGroupValues().get(1));
-            String unit = (String) timerMatch.getGroupValues().get(2);
+            int seconds = Integer.parseInt(timerMatch.getGroupValues().get(1));
+            String unit = timerMatch.getGroupValues().get(2);
             if (Intrinsics.areEqual(unit, "jam")) {
                 seconds *= 3600;
             } else if (Intrinsics.areEqual(unit, "menit")) {
@@ -305,7 +299,7 @@ public abstract class CommandParser {
         }
         MatchResult playMatch = new Regex("^(?:putar|putarin|putarkan|play|setel|stel|mainkan|dengerin|dengarkan|nyetel)\\s+(?:(?:musik|lagu|video|sound|audio)\\s+)?(.+)$").find(text, 0);
         if (playMatch != null) {
-            String query = StringsKt.trim((String) playMatch.getGroupValues().get(1)).toString();
+            String query = StringsKt.trim(playMatch.getGroupValues().get(1)).toString();
             String item;
             String targetApp;
             // The " di spotify", " di youtube" and " di yt" checks pick targetApp; with none of
@@ -331,7 +325,7 @@ public abstract class CommandParser {
         // Media words route to youtube.
         MatchResult searchMediaMatch = new Regex("^(?:cari|cariin|carikan|search)\\s+(?:lagu|musik|video)\\s+(.+)$").find(text, 0);
         if (searchMediaMatch != null) {
-            String query = StringsKt.trim((String) searchMediaMatch.getGroupValues().get(1)).toString();
+            String query = StringsKt.trim(searchMediaMatch.getGroupValues().get(1)).toString();
             if (query.length() > 0) {
                 return new PlayMediaCommand(query, "youtube");
             }
@@ -340,7 +334,7 @@ public abstract class CommandParser {
         // youtube".
         MatchResult searchInAppMatch = new Regex("^(?:cari|cariin|carikan|search)\\s+(.+)\\s+di\\s+(youtube|yt|spotify)$").find(text, 0);
         if (searchInAppMatch != null) {
-            String query = StringsKt.trim((String) searchInAppMatch.getGroupValues().get(1)).toString();
+            String query = StringsKt.trim(searchInAppMatch.getGroupValues().get(1)).toString();
             String targetApp;
             if (Intrinsics.areEqual(searchInAppMatch.getGroupValues().get(2), "spotify")) {
                 targetApp = "spotify";
@@ -354,20 +348,20 @@ public abstract class CommandParser {
         // An optional "di google" lead-in is kept out of the query.
         MatchResult webSearchMatch = new Regex("^(?:cari|cariin|carikan|googling|search)\\s+(?:di\\s+google\\s+)?(.+)$").find(text, 0);
         if (webSearchMatch != null) {
-            String query = StringsKt.trim((String) webSearchMatch.getGroupValues().get(1)).toString();
+            String query = StringsKt.trim(webSearchMatch.getGroupValues().get(1)).toString();
             if (query.length() > 0) {
                 return new WebSearchCommand(query);
             }
         }
         MatchResult callMatch = new Regex("^(telepon|telpon|hubungi|call|nelpon)\\s+(.+)$").find(text, 0);
         if (callMatch != null) {
-            return new DialCommand(StringsKt.trim((String) callMatch.getGroupValues().get(2)).toString());
+            return new DialCommand(StringsKt.trim(callMatch.getGroupValues().get(2)).toString());
         }
         // "jalankan rutinitas ..." was handled earlier, so a plain "jalankan x" reaching this
         // point opens an app.
         MatchResult openAppMatch = new Regex("^(buka|bukain|bukakan|open|jalankan)\\s+(?:aplikasi\\s+|app\\s+)?(.+)$").find(text, 0);
         if (openAppMatch != null) {
-            return new OpenAppCommand(StringsKt.trim((String) openAppMatch.getGroupValues().get(2)).toString());
+            return new OpenAppCommand(StringsKt.trim(openAppMatch.getGroupValues().get(2)).toString());
         }
         // On-words are tested before off-words, so text passing both tests turns the flashlight
         // on. Passing neither lets matching continue.
@@ -383,7 +377,7 @@ public abstract class CommandParser {
             // An explicit number after "volume" is checked before the step words.
             MatchResult volumeMatch = new Regex("volume\\s+(\\d{1,3})").find(text, 0);
             if (volumeMatch != null) {
-                return new VolumeCommand(RangesKt.coerceIn(Integer.parseInt((String) volumeMatch.getGroupValues().get(1)), 0, 100));
+                return new VolumeCommand(RangesKt.coerceIn(Integer.parseInt(volumeMatch.getGroupValues().get(1)), 0, 100));
             }
             if (StringsKt.contains(text, "naik", false) || StringsKt.contains(text, "naikin", false) || StringsKt.contains(text, "besar", false) || StringsKt.contains(text, "gedein", false) || StringsKt.contains(text, "kencang", false)) {
                 return new VolumeStepCommand(true);
@@ -402,7 +396,7 @@ public abstract class CommandParser {
         // gives 100, and the dimming phrases give 20.
         MatchResult brightnessMatch = new Regex("(kecerahan|brightness|terang)\\s+(\\d{1,3})").find(text, 0);
         if (brightnessMatch != null) {
-            return new BrightnessCommand(RangesKt.coerceIn(Integer.parseInt((String) brightnessMatch.getGroupValues().get(2)), 0, 100));
+            return new BrightnessCommand(RangesKt.coerceIn(Integer.parseInt(brightnessMatch.getGroupValues().get(2)), 0, 100));
         }
         if (StringsKt.contains(text, "terangin layar", false) || StringsKt.contains(text, "terangin", false)) {
             return new BrightnessCommand(100);

@@ -39,7 +39,6 @@ public final class StopListeningJob extends SuspendLambda implements Function2<O
         SpeechEngine speechEngine = this.assistant.speechHost;
         Float level = 0.25F;
         MutableStateFlow levelAnimation = speechEngine.levelAnimation;
-        levelAnimation.getClass();
         // set the level state back to 0.25
         levelAnimation.setValue(level);
         // Errors from stopListening are swallowed so stopping never throws. The recognizer is null
