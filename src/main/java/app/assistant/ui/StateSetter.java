@@ -19,10 +19,7 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-        kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-        // unit, unit2 and unit3 are all kotlin.Unit.INSTANCE, so the result is the same for every kind. A
-        // wrong argument type fails at the cast, before setValue runs.
+        // A wrong argument type fails at the cast, before setValue runs.
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -33,12 +30,12 @@ public final class StateSetter implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return unit2;
+                return unit;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
-                return unit3;
+                return unit;
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
@@ -48,12 +45,12 @@ public final class StateSetter implements Function1 {
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return unit2;
+                return unit;
             case 5:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
-                return unit3;
+                return unit;
             case 6:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "it");
@@ -68,7 +65,7 @@ public final class StateSetter implements Function1 {
             default:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue(obj);
-                return unit2;
+                return unit;
         }
     }
 }
