@@ -1,5 +1,6 @@
 package actions;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SubmitAction implements Function0 {
     public final ViewModel viewModel;
-    public final K.c0_2 titleState;
-    public final K.c0_2 bodyState;
+    public final MutableState titleState;
+    public final MutableState bodyState;
     public final int kind;
 
-    public SubmitAction(ViewModel viewModel, K.c0_2 titleState, K.c0_2 bodyState, int kind) {
+    public SubmitAction(ViewModel viewModel, MutableState titleState, MutableState bodyState, int kind) {
         this.viewModel = viewModel;
         this.titleState = titleState;
         this.bodyState = bodyState;

@@ -26,10 +26,9 @@ import kotlin.reflect.KClass
 @Composable
 fun CustomCommandsScreen(vm: CustomCommandsViewModel) {
     val commands = vm.commands.collectAsState()
-    val items = remember(commands) { K.c0_2(commands) }
-    val phrase = remember { K.c0_2(mutableStateOf("")) }
-    val action = remember { K.c0_2(mutableStateOf("")) }
-    val body = S.f_2.b(-1316512457, FormScreenContent(vm, items, phrase, action, 0), currentComposer)
+    val phrase = remember { mutableStateOf("") }
+    val action = remember { mutableStateOf("") }
+    val body = S.f_2.b(-1316512457, FormScreenContent(vm, commands, phrase, action, 0), currentComposer)
     SettingsUi.SettingSwitch(false, body, currentComposer, 0, 0)
 }
 
@@ -37,10 +36,9 @@ fun CustomCommandsScreen(vm: CustomCommandsViewModel) {
 @Composable
 fun RoutinesScreen(vm: RoutinesViewModel) {
     val routines = vm.routines.collectAsState()
-    val items = remember(routines) { K.c0_2(routines) }
-    val name = remember { K.c0_2(mutableStateOf("")) }
-    val steps = remember { K.c0_2(mutableStateOf("")) }
-    val body = S.f_2.b(1905203226, FormScreenContent(vm, items, name, steps, 1), currentComposer)
+    val name = remember { mutableStateOf("") }
+    val steps = remember { mutableStateOf("") }
+    val body = S.f_2.b(1905203226, FormScreenContent(vm, routines, name, steps, 1), currentComposer)
     SettingsUi.SettingSwitch(false, body, currentComposer, 0, 0)
 }
 

@@ -32,12 +32,12 @@ object e_2 {
 object h_2 {
     @JvmStatic
     @Composable
-    fun a(targetValue: Float, animationSpec: FiniteAnimationSpec<Any?>? = null, label: String = "DpAnimation"): K.X0_2 {
+    fun a(targetValue: Float, animationSpec: FiniteAnimationSpec<Any?>? = null, label: String = "DpAnimation"): State<Any?> {
         @Suppress("UNCHECKED_CAST")
         val dp: State<Dp> = if (animationSpec == null) animateDpAsState(targetValue.dp, label = label)
         else animateDpAsState(targetValue.dp, animationSpec as FiniteAnimationSpec<Dp>, label)
-        return K.X0_2(object : State<Any?> {
+        return object : State<Any?> {
             override val value: Any? get() = Q0.e_2(dp.value.value)
-        })
+        }
     }
 }

@@ -46,10 +46,10 @@ object ComposerUtils {
     /** `Updater.set` as the crash dialog calls it. */
     @JvmStatic fun composerSet(composer: RealComposer, setter: node.NodeSetter, value: Any?) = Updater.set(composer, setter, value)
 
-    /** `mutableStateOf(value, policy)`, as the one state class the files cast to. */
+    /** `mutableStateOf(value, policy)`. */
     @JvmStatic
-    fun rememberedMutableState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): K.c0_2 =
-        K.c0_2(androidx.compose.runtime.mutableStateOf(value, policy))
+    fun rememberedMutableState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
 }
 
 /** `structuralEqualityPolicy()` under the name the crash screen gives it. */

@@ -1,6 +1,7 @@
 package runtime
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState as realCollectAsState
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,10 +11,10 @@ object RuntimeKt {
     @JvmStatic
     fun updateNode(composer: androidx.compose.runtime.Composer, setter: v0.h_2, value: Any?) = K.d_2.T(composer, setter, value)
 
-    /** A StateFlow's value as state, as the one state class the files cast to. */
+    /** A StateFlow's value as state. */
     @JvmStatic
     @Composable
-    fun collectAsState(flow: StateFlow<*>): K.c0_2 = K.c0_2(flow.realCollectAsState())
+    fun collectAsState(flow: StateFlow<*>): State<*> = flow.realCollectAsState()
 }
 
 /** `Composer.Companion` under the name the files give it: `EMPTY` is the value of a slot never written. */

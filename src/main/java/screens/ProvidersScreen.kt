@@ -29,8 +29,7 @@ fun ProvidersScreen(vm: ProvidersViewModel) {
     val expanded = remember { mutableStateOf(false) }
     val content = remember(vm, rows, settings, testingId, testResult) {
         ProvidersScreenContent(
-            K.c0_2(rows), K.c0_2(settings), K.c0_2(openRowId), K.c0_2(keyInput), K.c0_2(modelInput),
-            K.c0_2(endpointInput), vm, K.c0_2(testingId), K.c0_2(testResult), K.c0_2(expanded),
+            rows, settings, openRowId, keyInput, modelInput, endpointInput, vm, testingId, testResult, expanded,
         )
     }
     SettingsUi.SettingSwitch(true, S.f_2.b(-1385307553, content, currentComposer), currentComposer, 0, 0)

@@ -20,7 +20,6 @@ import java.util.Locale
 @Composable
 fun HistoryScreen(vm: HistoryViewModel) {
     val history = vm.history.collectAsState()
-    val state = remember(history) { K.c0_2(history) }
     val format = remember { SimpleDateFormat("d MMM yyyy, HH:mm", Locale("id", "ID")) }
-    SettingsUi.SettingSwitch(false, S.f_2.b(-1061446545, ScreenContent(state, vm, format, 2), currentComposer), currentComposer, 0, 0)
+    SettingsUi.SettingSwitch(false, S.f_2.b(-1061446545, ScreenContent(history, vm, format, 2), currentComposer), currentComposer, 0, 0)
 }

@@ -33,10 +33,8 @@ fun SettingsScreen(vm: SettingsViewModel) {
     val composer = runtime.Composer.of(currentComposer).Y(-1428376160)
     val settings = vm.settings.collectAsState()
     val voices = vm.voices.collectAsState()
-    val settingsState = remember(settings) { K.c0_2(settings) }
-    val voicesState = remember(voices) { K.c0_2(voices) }
-    val expanded = remember { K.c0_2(mutableStateOf(false)) }
-    val body = VoiceSettingsContent(vm, voicesState, expanded, settingsState)
+    val expanded = remember { mutableStateOf(false) }
+    val body = VoiceSettingsContent(vm, voices, expanded, settings)
     SettingsUi.SettingSwitch(true, S.f_2.b(-1187455436, body, composer), composer, 0, 0)
     composer.u()?.d = SettingsScreenContent(vm, 0, 0)
 }
@@ -50,7 +48,6 @@ fun SettingsScreen(vm: SettingsViewModel) {
 fun SettingsSection(vm: SettingsViewModel) {
     val composer = runtime.Composer.of(currentComposer).Y(1655040262)
     val settings = vm.settings.collectAsState()
-    val settingsState = remember(settings) { K.c0_2(settings) }
-    SettingsUi.SettingSwitch(true, S.f_2.b(-302870419, ScreenContent(triggers, vm, settingsState, 4), composer), composer, 0, 0)
+    SettingsUi.SettingSwitch(true, S.f_2.b(-302870419, ScreenContent(triggers, vm, settings, 4), composer), composer, 0, 0)
     composer.u()?.d = SettingsScreenContent(vm, 0, 1)
 }

@@ -23,10 +23,9 @@ import id.calnovo.assistant.vm.UpdateViewModel
 fun UpdateScreen(vm: UpdateViewModel) {
     val context = LocalContext.current
     val update = vm.state.collectAsState()
-    val updateState = remember(update) { K.c0_2(update) }
-    val crashReport = remember { K.c0_2(mutableStateOf(CrashScreenHelpers.contextTheme(context))) }
-    val crashLog = remember { K.c0_2(mutableStateOf(false)) }
-    val body = AboutScreen(vm, context, updateState, crashReport, crashLog)
+    val crashReport = remember { mutableStateOf(CrashScreenHelpers.contextTheme(context)) }
+    val crashLog = remember { mutableStateOf(false) }
+    val body = AboutScreen(vm, context, update, crashReport, crashLog)
     SettingsUi.SettingSwitch(true, S.f_2.b(1412460521, body, currentComposer), currentComposer, 0, 0)
     val report = crashReport.value as String?
     if (crashLog.value == true && report != null) {

@@ -1,7 +1,6 @@
 package app.actions;
 
 import K.W_2;
-import K.c0_2;
 
 import app.AppContainer;
 
@@ -9,6 +8,8 @@ import id.calnovo.assistant.MainActivity;
 import id.calnovo.assistant.vm.ViewModelFactory;
 
 import ui.MainUi;
+
+import androidx.compose.runtime.MutableState;
 
 import dialogs.CrashReportDialog;
 
@@ -19,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContent implements Function2 {
     public final AppContainer repository;
-    public final c0_2 queryState;
+    public final MutableState queryState;
     public final ViewModelFactory factory;
     public final MainActivity activity;
 
-    public AppContent(AppContainer repository, MainActivity activity, ViewModelFactory factory, c0_2 queryState) {
+    public AppContent(AppContainer repository, MainActivity activity, ViewModelFactory factory, MutableState queryState) {
         this.repository = repository;
         this.activity = activity;
         this.factory = factory;
@@ -41,7 +42,7 @@ public final class AppContent implements Function2 {
             composer.R();
         } else {
             composer.W(-1281882204);
-            final c0_2 queryState = this.queryState;
+            final MutableState queryState = this.queryState;
             final String str = (String) queryState.getValue();
             final W_2 empty = K.l_2.a;
             // The message dialog appears only while the query state holds a non-null string; both

@@ -7,9 +7,7 @@ import material.Button;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.State;
 import runtime.Updater;
 
 import ui.Alignments;
@@ -102,6 +100,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import storeowner.ViewModelStoreOwners;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;

@@ -1,6 +1,7 @@
 package app.actions;
 
-import K.c0_2;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter implements Function0 {
     public final int mode;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(final c0_2 state, int mode) {
+    public StateSetter(final MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -8,7 +8,6 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
 
 import ui.Alignments;
 import modifier.Modifier;
@@ -38,6 +37,7 @@ import node.SetterFn;
 
 import nodeupdate.ComposeNodeUpdate;
 
+import androidx.compose.runtime.MutableState;
 import font.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -246,7 +246,7 @@ public final class CrashReportScreen implements BinaryFunction {
                         stripDefault = ComposerUtils.rememberedMutableState(CrashScreenHelpers.contextTheme(activity), EmptyMarker.defaultPolicy);
                         composer.updateRememberedValue(stripDefault);
                     }
-                    K.c0_2 prefs = (K.c0_2) stripDefault;
+                    MutableState prefs = (MutableState) stripDefault;
                     composer.endGroup(false);
                     // The app content receives the container, the activity, the view-model factory
                     // and the remembered theme state.

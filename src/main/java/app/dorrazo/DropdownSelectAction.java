@@ -3,6 +3,8 @@ package app.dorrazo;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class DropdownSelectAction implements Function0 {
     public final Object viewModel;
     public final String value;
-    public final K.c0_2 expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public DropdownSelectAction(Object viewModel, String value, K.c0_2 expanded, int kind) {
+    public DropdownSelectAction(Object viewModel, String value, MutableState expanded, int kind) {
         this.viewModel = viewModel;
         this.value = value;
         this.expanded = expanded;

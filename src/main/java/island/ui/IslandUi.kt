@@ -142,7 +142,7 @@ object IslandUi {
         val paused = remember { mutableStateOf(flag) }.apply { value = flag }
         val currentLevel = remember { mutableStateOf(level) }.apply { value = level }
         val content: @Composable AnimatedContentScope.(IslandState) -> Unit = n0.slot(
-            S.f_2.b(-1187310391, AssistantContent(1, remember { K.c0_2(paused) }, remember { K.c0_2(currentLevel) }), currentComposer),
+            S.f_2.b(-1187310391, AssistantContent(1, paused, currentLevel), currentComposer),
         )
         content(state)
     }

@@ -20,19 +20,22 @@ import shared.Outlines;
 
 import theme.Palette;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Body of the About screen, run as a Function3 on a column scope with a composer and a
- * changed-flags int. The three K.c0_2 holders are read on each run, so each run reflects their
+ * changed-flags int. The three State holders are read on each run, so each run reflects their
  * values at that moment.
  */
 public final class AboutScreen implements Function3 {
     public final Context context;
     public final UpdateViewModel viewModel;
-    public final K.c0_2 updateState;
-    public final K.c0_2 crashReport;
-    public final K.c0_2 crashLog;
+    public final State updateState;
+    public final State crashReport;
+    public final MutableState crashLog;
 
-    public AboutScreen(UpdateViewModel viewModel, Context context, K.c0_2 updateState, K.c0_2 crashReport, K.c0_2 crashLog) {
+    public AboutScreen(UpdateViewModel viewModel, Context context, State updateState, State crashReport, MutableState crashLog) {
         this.viewModel = viewModel;
         this.context = context;
         this.updateState = updateState;

@@ -8,10 +8,8 @@ import effects.EffectsKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeKt;
-import runtime.State;
 
 import id.calnovo.assistant.update.UpdateState;
 import id.calnovo.assistant.vm.AssistantViewModel;
@@ -27,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dorrazo.AssistantScreenLambda;
 
 import java.util.List;
+
+import androidx.compose.runtime.State;
 
 public abstract class AssistantPanel {
 	public static final List quickCommands = CollectionsKt.listOf(new String[]{"Nyalakan senter", "Buka WA", "Buka galeri",
@@ -77,7 +77,7 @@ public abstract class AssistantPanel {
 			final State batterySaverOn = RuntimeKt.collectAsState(assistantViewModel.getEffectiveBatterySaver(), composer, 0);
 			final State batteryPercent = RuntimeKt.collectAsState(assistantViewModel.getBatteryPercent(), composer, 0);
 			final State lowBattery = RuntimeKt.collectAsState(assistantViewModel.isLowBattery(), composer, 0);
-			final MutableState showGuide = RuntimeKt.collectAsState(assistantViewModel.getShowGuide(), composer, 0);
+			final State showGuide = RuntimeKt.collectAsState(assistantViewModel.getShowGuide(), composer, 0);
 			composer.startReplaceGroup(874957916);
 			// The effect handler depends on both models. A new instance of either one rebuilds it.
 			boolean changed0 = composer.changedInstance(assistantViewModel) | composer.changedInstance(updateViewModel);

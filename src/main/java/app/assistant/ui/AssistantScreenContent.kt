@@ -39,7 +39,7 @@ import id.calnovo.assistant.vm.AssistantViewModel
 import id.calnovo.assistant.vm.PermissionStatus
 import id.calnovo.assistant.vm.UpdateViewModel
 import island.ui.IslandState
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * The home screen's body in the screen column, from the values [AssistantPanel] collects: the
@@ -51,16 +51,16 @@ import runtime.State
 class AssistantScreenContent(
     private val vm: AssistantViewModel,
     @Suppress("UNUSED_PARAMETER") updateVm: UpdateViewModel,
-    @Suppress("UNUSED_PARAMETER") update: State,
-    private val batterySaverOn: State,
-    private val lowBattery: State,
-    private val batteryPercent: State,
-    private val permissions: State,
+    @Suppress("UNUSED_PARAMETER") update: State<*>,
+    private val batterySaverOn: State<*>,
+    private val lowBattery: State<*>,
+    private val batteryPercent: State<*>,
+    private val permissions: State<*>,
     private val onOpenPermissions: Function0<*>,
-    private val islandState: State,
-    private val islandVisible: State,
-    private val lastHeard: State,
-    private val lastResponse: State,
+    private val islandState: State<*>,
+    private val islandVisible: State<*>,
+    private val lastHeard: State<*>,
+    private val lastResponse: State<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -81,7 +81,7 @@ class AssistantScreenContent(
             Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(24.dp)).background(Color.Black)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
         ) {
-            val level = K.c0_2(vm.micLevel.collectAsState())
+            val level = vm.micLevel.collectAsState()
             val preview: @Composable AnimatedContentScope.(IslandState) -> Unit =
                 n0.slot(S.f_2.b(-1187310391, AssistantContent(1, batterySaverOn, level), currentComposer))
             AnimatedContent(islandState.value as IslandState, label = "islandPreview", content = preview)

@@ -2,13 +2,14 @@ package app.assistant.ui;
 
 import H.N1_2;
 import H.U0_2;
-import K.X0_2;
 import id.calnovo.assistant.data.db.CustomCommandEntity;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
 import outline.ComposeOutlines;
 import theme.AppColors;
 
 import java.util.List;
+
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -145,15 +146,15 @@ public final class CommandCardContent implements Function3 {
                     // closed whether or not its text is drawn.
                     composer2.W(-1353725565);
                     List items = QuickActionsScreenKt.commands;
-                    X0_2 lastHeard = (K.c0_2) obj5;
-                    // The last heard lines are drawn only when p0 returns false for its text.
+                    State lastHeard = (State) obj5;
+                    // The last heard lines are drawn only when its text is not blank.
                     if (!StringsKt.isBlank((String) lastHeard.getValue())) {
                         N1_2.b("Terakhir didengar", null, AppColors.muted, n0.c_2.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         N1_2.b("\"" + ((String) lastHeard.getValue()) + "\"", androidx.compose.foundation.layout.b_2.i(modifierBase, 0.0f, 4, 0.0f, 0.0f, 13), d0.u_2.c, n0.c_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                     }
                     composer2.q(false);
                     composer2.W(-1353711252);
-                    X0_2 answer = (K.c0_2) obj4;
+                    State answer = (State) obj4;
                     // The answer is drawn independently of the last heard block. The spacing above
                     // it still reads lastHeard.
                     if (!StringsKt.isBlank((String) answer.getValue())) {

@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DropdownTrailingIcon implements Function2 {
     public final int switchIndex;
-    public final K.c0_2 stateHolder;
+    public final State stateHolder;
 
-    public DropdownTrailingIcon(K.c0_2 stateHolder, int switchIndex) {
+    public DropdownTrailingIcon(State stateHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.stateHolder = stateHolder;
     }

@@ -2,8 +2,6 @@ package app.assistant.ui;
 
 import H.G0_2;
 
-import K.X0_2;
-
 import actions.SubmitAction;
 
 import modifier.FillElement;
@@ -29,6 +27,9 @@ import app.youtube.ResultMapper;
 
 import app.provider.AppSettings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /** Screen body for custom commands (0), routines (1) and the provider dropdown (other). */
 public final class FormScreenContent implements Function3 {
     /**
@@ -39,7 +40,7 @@ public final class FormScreenContent implements Function3 {
     /**
      * In modes 0 and 1 this holds the item list. In the dropdown mode it holds the AppSettings.
      */
-    public final K.c0_2 $itemsState;
+    public final State $itemsState;
     public final int mode;
     /**
      * This is a CustomCommandsViewModel for mode 0 and a RoutinesViewModel for mode 1. Otherwise
@@ -49,13 +50,13 @@ public final class FormScreenContent implements Function3 {
     /**
      * In the dropdown mode this holds the expanded flag as a Boolean.
      */
-    public final K.c0_2 $titleState;
+    public final MutableState $titleState;
 
     /**
      * The parameter names differ from the fields: listState fills $itemsState, mutableState fills
      * $titleState and mutableState2 fills $bodyState.
      */
-    public FormScreenContent(Object viewModel, K.c0_2 listState, K.c0_2 mutableState, Object mutableState2, int mode) {
+    public FormScreenContent(Object viewModel, State listState, MutableState mutableState, Object mutableState2, int mode) {
         this.mode = mode;
         $viewModel = viewModel;
         $itemsState = listState;
@@ -77,7 +78,7 @@ public final class FormScreenContent implements Function3 {
                 } else {
                     Components.SectionHeader("Perintah Custom", "Ucapan lu sendiri yang dipetakan ke perintah Nova",
                             $composer, 54);
-                    K.c0_2 titleState = this.$titleState;
+                    MutableState titleState = this.$titleState;
                     String title = (String) titleState.getValue();
                     W.n_2 modifierCompanion = W.n_2.a;
                     FillElement fillWidth = SizeKt.a;
@@ -98,7 +99,7 @@ public final class FormScreenContent implements Function3 {
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
-                    K.c0_2 bodyState = (K.c0_2) this.$bodyState;
+                    MutableState bodyState = (MutableState) this.$bodyState;
                     String body = (String) bodyState.getValue();
                     $composer.W(-1964195601);
                     Object rememberedBody = $composer.M();
@@ -127,7 +128,7 @@ public final class FormScreenContent implements Function3 {
                     Components.ActionButton("Tambah perintah", onAdd, fillWidth, false, $composer, 390, 8);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, 16));
                     $composer.W(-1964178252);
-                    X0_2 itemsState = this.$itemsState;
+                    State itemsState = this.$itemsState;
                     // An empty list shows only the EmptyState text and no list.
                     if (((List) itemsState.getValue()).isEmpty()) {
                         Components.EmptyState("Belum ada perintah custom.", $composer, 6);
@@ -162,7 +163,7 @@ public final class FormScreenContent implements Function3 {
                 } else {
                     Components.SectionHeader("Rutinitas", "Satu nama, beberapa perintah yang jalan berurutan",
                             $composer, 54);
-                    K.c0_2 titleState = this.$titleState;
+                    MutableState titleState = this.$titleState;
                     String title = (String) titleState.getValue();
                     W.n_2 modifierCompanion = W.n_2.a;
                     FillElement fillWidth = SizeKt.a;
@@ -180,7 +181,7 @@ public final class FormScreenContent implements Function3 {
                             $composer, 1573296, 0, 0, 8388536);
                     float spacing = 8;
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, spacing));
-                    K.c0_2 bodyState = (K.c0_2) this.$bodyState;
+                    MutableState bodyState = (MutableState) this.$bodyState;
                     String body = (String) bodyState.getValue();
                     $composer.W(272649632);
                     Object rememberedBody = $composer.M();
@@ -208,7 +209,7 @@ public final class FormScreenContent implements Function3 {
                     Components.ActionButton("Tambah rutinitas", onAdd, fillWidth, false, $composer, 390, 8);
                     s.c_2.a($composer, SizeKt.c(modifierCompanion, 16));
                     $composer.W(272668973);
-                    X0_2 itemsState = this.$itemsState;
+                    State itemsState = this.$itemsState;
                     if (((List) itemsState.getValue()).isEmpty()) {
                         Components.EmptyState(
                                 "Belum ada rutinitas. Contoh: \"mode tidur\" dengan langkah matiin wifi dan setel alarm jam 6.",
@@ -273,7 +274,7 @@ public final class FormScreenContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     $composer.q(false);
-                    K.c0_2 expandedState = this.$titleState;
+                    MutableState expandedState = this.$titleState;
                     G0_2.a(selectedLabel, onValueChange, anchor, false, true, null, null, null, null,
                             S.f_2.b(229361783, new DropdownTrailingIcon(expandedState, 0), $composer), null, null,
                             null, false, null, null, null, false, 0, 0, null, null, null, $composer, 805330992, 0, 0,

@@ -2,8 +2,6 @@ package app.assistant.ui;
 
 import H.U0_2;
 
-import K.X0_2;
-
 import app.actions.AssistantContent;
 import app.actions.ScreenActions;
 import app.youtube.ResultMapper;
@@ -12,6 +10,7 @@ import app.util.Outlines;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import modifier.FillElement;
 
 import java.util.Iterator;
@@ -166,7 +165,7 @@ public final class GuideStepContent implements Function2 {
                 int index = ((IntIterator) it).nextInt();
                 // The current dot animates to width 26 and the others to 8. Each dot's label
                 // includes its index.
-                X0_2 dotWidth = m.h_2.a(index == pagerState.getIntValue() ? 26 : 8, m.e_2.l(250, 0, null, 6), Outlines.labelOf(index, "stepDot"), composer, 48, 8);
+                State dotWidth = m.h_2.a(index == pagerState.getIntValue() ? 26 : 8, m.e_2.l(250, 0, null, 6), Outlines.labelOf(index, "stepDot"), composer, 48, 8);
                 // Dots up to and including the current index use the accent color; later ones use
                 // a color at 0.16 alpha.
                 s.n_2.a(androidx.compose.foundation.a_2.b(T0.f_2.u(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(companion, dotSize), ((Q0.e_2) dotWidth.getValue()).d), y.e_2.a()), index <= pagerState.getIntValue() ? Palette.accent : d0.u_2.c(d0.u_2.c, 0.16f), d0.M_2.a_3), composer, 0);

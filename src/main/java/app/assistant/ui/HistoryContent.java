@@ -4,6 +4,8 @@ import layout.PaddingKt;
 import layout.SizeKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -33,8 +35,6 @@ import material.MessageBubbleContent;
 import message.ChatMessage;
 
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
 
 import theme.AppColors;
 

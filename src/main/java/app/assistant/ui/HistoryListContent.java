@@ -12,13 +12,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.youtube.ResultMapper;
 
+import androidx.compose.runtime.State;
+
 /** Fills the history LazyColumn with one item per history entry and a trailing item. */
 public final class HistoryListContent implements Function1 {
-    public final K.c0_2 $historyState;
+    public final State $historyState;
     public final SimpleDateFormat $ts;
     public final HistoryViewModel $viewModel;
 
-    public HistoryListContent(K.c0_2 mutableState, SimpleDateFormat simpleDateFormat, HistoryViewModel historyViewModel) {
+    public HistoryListContent(State mutableState, SimpleDateFormat simpleDateFormat, HistoryViewModel historyViewModel) {
         $historyState = mutableState;
         $ts = simpleDateFormat;
         $viewModel = historyViewModel;

@@ -1,5 +1,6 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import id.calnovo.assistant.vm.AssistantViewModel;
 import id.calnovo.assistant.vm.CustomCommandsViewModel;
@@ -36,7 +37,7 @@ public final class ListOrEffectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The list is read once, so the count and both accessors work on the same
                 // instance.
-                List list = (List) ((K.c0_2) this.source).getValue();
+                List list = (List) ((State) this.source).getValue();
                 scope.a.a(list.size(), new t.f_2(new x_2(16, new ResultMapper(2), list), new ListItemAccessor(0, list), new S.a_2(-632812321, new CommandItemContent(list, (CustomCommandsViewModel) this.owner, 0), true)));
                 t.g_2.p(scope, ComposableSingletonsRoutines.MainSlotSix);
                 return kotlin.Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class ListOrEffectHandler implements Function1 {
                 // Any kind other than 0 or 1 builds the routines list.
                 t.g_2 scope2 = (t.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
-                List list2 = (List) ((K.c0_2) this.source).getValue();
+                List list2 = (List) ((State) this.source).getValue();
                 scope2.a.a(list2.size(), new t.f_2(new x_2(18, new ResultMapper(7), list2), new ListItemAccessor(3, list2), new S.a_2(-632812321, new CommandItemContent(list2, (RoutinesViewModel) this.owner, 2), true)));
                 t.g_2.p(scope2, ComposableSingletonsRoutines.MainSlotSix);
                 return kotlin.Unit.INSTANCE;

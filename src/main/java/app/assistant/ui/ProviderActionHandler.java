@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The constructor fixes mode and what target holds: the base URL holder for mode 0, the
  * ProvidersViewModel for mode 1. invoke casts target according to mode.
@@ -16,11 +18,11 @@ public final class ProviderActionHandler implements Function0 {
     public final Object target;
     public final ProviderRow row;
     public final int mode;
-    public final K.c0_2 selectedId;
-    public final K.c0_2 apiKeyInput;
-    public final K.c0_2 modelInput;
+    public final MutableState selectedId;
+    public final MutableState apiKeyInput;
+    public final MutableState modelInput;
 
-    public ProviderActionHandler(ProviderRow row, K.c0_2 selectedId, K.c0_2 apiKeyInput, K.c0_2 modelInput, K.c0_2 baseUrlInput) {
+    public ProviderActionHandler(ProviderRow row, MutableState selectedId, MutableState apiKeyInput, MutableState modelInput, MutableState baseUrlInput) {
         this.mode = 0;
         this.row = row;
         this.selectedId = selectedId;
@@ -29,7 +31,7 @@ public final class ProviderActionHandler implements Function0 {
         this.target = baseUrlInput;
     }
 
-    public ProviderActionHandler(ProvidersViewModel providersViewModel, ProviderRow row, K.c0_2 selectedId, K.c0_2 apiKeyInput, K.c0_2 modelInput) {
+    public ProviderActionHandler(ProvidersViewModel providersViewModel, ProviderRow row, MutableState selectedId, MutableState apiKeyInput, MutableState modelInput) {
         this.mode = 1;
         this.target = providersViewModel;
         this.row = row;
@@ -42,14 +44,14 @@ public final class ProviderActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-        K.c0_2 $this$this_with = this.selectedId;
+        MutableState $this$this_with = this.selectedId;
         // Tapping the row that is already selected sets null, so the same action both selects and
         // deselects.
         $this$this_with.setValue(Intrinsics.areEqual((String)$this$this_with.getValue(), this.row.getId()) ? null : this.row.getId());
         // The key field always starts empty, while model and base URL are prefilled from the row.
         this.apiKeyInput.setValue("");
         this.modelInput.setValue(this.row.getModel());
-        ((K.c0_2)this.target).setValue(this.row.getBaseUrl());
+        ((MutableState)this.target).setValue(this.row.getBaseUrl());
         return Unit.INSTANCE;
             default:
         if (!StringsKt.isBlank((String)this.selectedId.getValue())) {

@@ -7,19 +7,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Save action for one provider row. The inputs are read before the reset at the end, because the
  * reset clears the key input.
  */
 public final class ProviderSaveAction implements Function0 {
     public final ProvidersViewModel viewModel;
-    public final K.c0_2 apiKeyInput;
-    public final K.c0_2 modelInput;
+    public final MutableState apiKeyInput;
+    public final State modelInput;
     public final ProviderRow row;
-    public final K.c0_2 endpointInput;
-    public final K.c0_2 selectedId;
+    public final State endpointInput;
+    public final MutableState selectedId;
 
-    public ProviderSaveAction(ProvidersViewModel viewModel, ProviderRow row, K.c0_2 apiKeyInput, K.c0_2 modelInput, K.c0_2 endpointInput, K.c0_2 selectedId) {
+    public ProviderSaveAction(ProvidersViewModel viewModel, ProviderRow row, MutableState apiKeyInput, State modelInput, State endpointInput, MutableState selectedId) {
         this.viewModel = viewModel;
         this.row = row;
         this.apiKeyInput = apiKeyInput;
@@ -30,8 +33,8 @@ public final class ProviderSaveAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Key and model are written only when StringsKt.p0 returns false for the input; otherwise
-        // the stored value is left alone.
+        // Key and model are written only when the input is not blank; otherwise the stored value
+        // is left alone.
         if (!StringsKt.isBlank((String)this.apiKeyInput.getValue())) {
             this.viewModel.setApiKey(this.row.getId(), (String)this.apiKeyInput.getValue());
         }

@@ -9,13 +9,15 @@ import app.provider.AppSettings;
 import id.calnovo.assistant.update.UpdateInfo;
 import id.calnovo.assistant.vm.ProvidersViewModel;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * switchIndex decides what the two Object fields must hold. Index 0 needs a ProvidersViewModel and
- * a K.c0_2 whose value is AppSettings. Any other index needs a Function1 and an UpdateInfo. If the
+ * a State whose value is AppSettings. Any other index needs a Function1 and an UpdateInfo. If the
  * pair does not match, the first invoke throws ClassCastException.
  */
 public final class ProvidersLambda implements Function2 {
@@ -43,7 +45,7 @@ public final class ProvidersLambda implements Function2 {
                 } else {
                     // This is read on every pass through the else branch, so the switch follows
                     // the current stored setting.
-                    boolean fallbackMuse = ((AppSettings) ((K.c0_2) this.stateHolder).getValue()).fallbackMuse;
+                    boolean fallbackMuse = ((AppSettings) ((State) this.stateHolder).getValue()).fallbackMuse;
                     composer.W(-567961129);
                     ProvidersViewModel model = (ProvidersViewModel) this.viewModel;
                     boolean modelChanged = composer.h(model);

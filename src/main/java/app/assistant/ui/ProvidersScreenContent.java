@@ -4,8 +4,6 @@ import H.G0_2;
 import H.N1_2;
 import H.U0_2;
 
-import K.X0_2;
-
 import modifier.FillElement;
 
 import app.provider.AppSettings;
@@ -18,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -32,20 +33,20 @@ import kotlin.jvm.internal.Intrinsics;
  * read on every pass.
  */
 public final class ProvidersScreenContent implements Function3 {
-    public final K.c0_2 providersState;
-    public final K.c0_2 uiState;
-    public final K.c0_2 apiKeyState;
-    public final K.c0_2 nameState;
-    public final K.c0_2 modelState;
-    public final K.c0_2 endpointState;
+    public final State providersState;
+    public final State uiState;
+    public final MutableState apiKeyState;
+    public final MutableState nameState;
+    public final MutableState modelState;
+    public final MutableState endpointState;
     public final ProvidersViewModel viewModel;
-    public final K.c0_2 testStatus;
-    public final K.c0_2 errorMessage;
-    public final K.c0_2 expandedState;
+    public final State testStatus;
+    public final State errorMessage;
+    public final MutableState expandedState;
 
-    public ProvidersScreenContent(K.c0_2 providersState, K.c0_2 uiState, K.c0_2 apiKeyState, K.c0_2 nameState,
-            K.c0_2 modelState, K.c0_2 endpointState, ProvidersViewModel viewModel, K.c0_2 testStatus,
-            K.c0_2 errorMessage, K.c0_2 expandedState) {
+    public ProvidersScreenContent(State providersState, State uiState, MutableState apiKeyState, MutableState nameState,
+            MutableState modelState, MutableState endpointState, ProvidersViewModel viewModel, State testStatus,
+            State errorMessage, MutableState expandedState) {
         this.providersState = providersState;
         this.uiState = uiState;
         this.apiKeyState = apiKeyState;
@@ -73,9 +74,9 @@ public final class ProvidersScreenContent implements Function3 {
                     composer, 54);
             // The q(false) after the loop pairs with this call, whatever the list length.
             composer.W(-1921443730);
-            X0_2 providers = this.providersState;
+            State providers = this.providersState;
             Iterator iterator = ((List) providers.getValue()).iterator();
-            K.c0_2 settings;
+            State settings;
             W.n_2 modifier;
             K.W_2 empty;
             ProvidersViewModel model;
@@ -108,10 +109,10 @@ public final class ProvidersScreenContent implements Function3 {
                 composer.W(-568104624);
                 boolean rowChanged = composer.f(row);
                 Object remembered = composer.M();
-                K.c0_2 apiKey = this.apiKeyState;
-                K.c0_2 name = this.nameState;
-                K.c0_2 modelText = this.modelState;
-                K.c0_2 endpoint = this.endpointState;
+                MutableState apiKey = this.apiKeyState;
+                MutableState name = this.nameState;
+                MutableState modelText = this.modelState;
+                MutableState endpoint = this.endpointState;
                 // The handler is rebuilt only when f(row) is true or the sentinel comes back. The
                 // four state holders take no part in this check.
                 if (rowChanged || remembered == empty) {
@@ -283,7 +284,7 @@ public final class ProvidersScreenContent implements Function3 {
                     }
 
                     K.d_2.T(composer, setModifier, secondModifier);
-                    X0_2 testing = this.testStatus;
+                    State testing = this.testStatus;
                     // Only the row whose id testStatus holds shows "Mengetes...".
                     String testLabel = Intrinsics.areEqual((String) testing.getValue(), row.getId()) ? "Mengetes..." : "Tes koneksi";
                     composer.W(1616922542);
@@ -344,7 +345,7 @@ public final class ProvidersScreenContent implements Function3 {
 
             composer.q(false);
             composer.W(-1921314530);
-            X0_2 message = this.errorMessage;
+            State message = this.errorMessage;
             // The value is read twice; the text shown comes from the second read.
             if ((String) message.getValue() != null) {
                 String messageText = (String) message.getValue();
@@ -394,7 +395,7 @@ public final class ProvidersScreenContent implements Function3 {
             // For rows a, b, c with b primary, the options are Tidak ada, a, c. If the primary is
             // the only row, only Tidak ada remains.
             List allOptions = CollectionsKt.plus((Collection) options, (Iterable) fallbackOptions);
-            K.c0_2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.W(-1921274636);
             Object expandedSetter = composer.M();

@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
@@ -270,7 +273,7 @@ public final class ScreenContent implements Function3 {
                     CommonComponents.screenHeader("Perintah", "Riwayat semua perintah dan hasilnya", composer, 54);
                     s.c_2.a(composer, s.O_2.a());
                     composer.W(-611588921);
-                    K.c0_2 historyState = (K.c0_2) this.payload;
+                    State historyState = (State) this.payload;
                     // isEmpty only decides the clear button. The empty message below reads the
                     // state again instead of reusing this value.
                     boolean isEmpty = ((List) historyState.getValue()).isEmpty();
@@ -335,7 +338,7 @@ public final class ScreenContent implements Function3 {
                         boolean changed1 = composer.h(providersViewModel) | composer.f(id);
                         Object remembered = composer.M();
                         if (changed1 || remembered == K.l_2.a) {
-                            remembered = new DropdownSelectAction(providersViewModel, id, (K.c0_2) this.extra, 3);
+                            remembered = new DropdownSelectAction(providersViewModel, id, (MutableState) this.extra, 3);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -380,7 +383,7 @@ public final class ScreenContent implements Function3 {
                             onClick = null;
                         }
                         composer.q(false);
-                        CommonComponents.settingRow(str5, str7, onClick, S.f_2.b(-1375807709, new TriggerRadioContent(str4, supported, settingsViewModel, (K.c0_2) this.extra), composer), composer, 3072, 0);
+                        CommonComponents.settingRow(str5, str7, onClick, S.f_2.b(-1375807709, new TriggerRadioContent(str4, supported, settingsViewModel, (State) this.extra), composer), composer, 3072, 0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -398,7 +401,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed1 = composer.h(settingsViewModel);
                     Object remembered = composer.M();
                     K.W_2 empty = K.l_2.a;
-                    K.c0_2 selectionState = (K.c0_2) this.dependency;
+                    MutableState selectionState = (MutableState) this.dependency;
                     if (changed1 || remembered == empty) {
                         remembered = new CallbackAction(9, settingsViewModel, selectionState);
                         composer.g0(remembered);
@@ -408,7 +411,7 @@ public final class ScreenContent implements Function3 {
                     H.o_2.a(defaultItem, onDefault, null, null, null, false, null, null, null, composer, 6);
                     // One item per name in extra's current list value. Each callback is keyed on
                     // the view model and that name.
-                    for (String str8 : (List<String>) ((K.c0_2) this.extra).getValue()) {
+                    for (String str8 : (List<String>) ((State) this.extra).getValue()) {
                         S.a_2 text = S.f_2.b(-783398670, new VoiceNameTextLambda(str8, 1), composer);
                         composer.W(1431370044);
                         boolean changed2 = composer.h(settingsViewModel) | composer.f(str8);

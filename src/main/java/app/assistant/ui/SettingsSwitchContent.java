@@ -3,6 +3,8 @@ package app.assistant.ui;
 import app.provider.AppSettings;
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +17,11 @@ public final class SettingsSwitchContent implements Function2 {
     // 0: automatic battery saver switch, 1: manual battery saver switch
     public final int variant;
     public final SettingsViewModel viewModel;
-    public final K.c0_2 settingsState;
+    public final State settingsState;
 
     public SettingsSwitchContent(
             SettingsViewModel settingsviewmodel,
-            K.c0_2 mutablestate,
+            State mutablestate,
             int i) {
         this.variant = i;
         viewModel = settingsviewmodel;

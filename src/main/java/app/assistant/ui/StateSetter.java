@@ -1,5 +1,7 @@
 package app.assistant.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final K.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(K.c0_2 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

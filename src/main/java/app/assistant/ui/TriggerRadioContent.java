@@ -6,6 +6,8 @@ import app.provider.AppSettings;
 
 import id.calnovo.assistant.vm.SettingsViewModel;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +20,9 @@ public final class TriggerRadioContent implements Function2 {
     public final String key;
     public final boolean selected;
     public final SettingsViewModel viewModel;
-    public final K.c0_2 state;
+    public final State state;
 
-    public TriggerRadioContent(String str, boolean z, SettingsViewModel settingsViewModel, K.c0_2 state) {
+    public TriggerRadioContent(String str, boolean z, SettingsViewModel settingsViewModel, State state) {
         this.key = str;
         this.selected = z;
         this.viewModel = settingsViewModel;

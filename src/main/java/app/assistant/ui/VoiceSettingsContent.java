@@ -12,6 +12,9 @@ import id.calnovo.assistant.vm.SettingsViewModel;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,19 +33,19 @@ public final class VoiceSettingsContent implements Function3 {
     // 0: voice dropdown content, 1: voice settings column
     public final int variant;
 
-    public final K.c0_2 primaryState;
+    public final State primaryState;
 
-    public final K.c0_2 expandedState;
+    public final MutableState expandedState;
 
     public final SettingsViewModel viewModel;
 
-    public final K.c0_2 secondaryState;
+    public final State secondaryState;
 
     /**
      * Sets variant 0. columnContent calls this with its AppSettings state first and its voice-list
      * state last, which is what makes the field roles swap.
      */
-    public VoiceSettingsContent(K.c0_2 mutablestate, K.c0_2 mutablestate1, SettingsViewModel settingsviewmodel, K.c0_2 mutablestate2) {
+    public VoiceSettingsContent(State mutablestate, MutableState mutablestate1, SettingsViewModel settingsviewmodel, State mutablestate2) {
         this.variant = 0;
         primaryState = mutablestate;
         expandedState = mutablestate1;
@@ -100,7 +103,7 @@ public final class VoiceSettingsContent implements Function3 {
                     false, 0, 0, null, null, null,
                     composer, 805330992, 0, 0, 8388072);
 
-            K.c0_2 mutablestate = expandedState;
+            MutableState mutablestate = expandedState;
 
             boolean expanded = (Boolean) mutablestate.getValue();
             composer.W(-366922716);
@@ -137,9 +140,9 @@ public final class VoiceSettingsContent implements Function3 {
      */
     public VoiceSettingsContent(
             SettingsViewModel settingsviewmodel,
-            K.c0_2 mutablestate,
-            K.c0_2 mutablestate1,
-            K.c0_2 mutablestate2) {
+            State mutablestate,
+            MutableState mutablestate1,
+            State mutablestate2) {
 
         this.variant = 1;
         viewModel = settingsviewmodel;
@@ -163,9 +166,9 @@ public final class VoiceSettingsContent implements Function3 {
             W.q c = androidx.compose.foundation.layout.c_2.c(companion, 6);
             s.c_2.a(composer, c);
 
-            K.c0_2 mutablestate = primaryState;
+            State mutablestate = primaryState;
             SettingsViewModel settingsviewmodel = viewModel;
-            K.c0_2 mutablestate1 = secondaryState;
+            State mutablestate1 = secondaryState;
             // With no voices the column shows an error line in place of the dropdown. In that case
             // expandedState is neither read nor written.
             if (((List) mutablestate.getValue()).isEmpty()) {
@@ -180,7 +183,7 @@ public final class VoiceSettingsContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.W(739039866);
-                K.c0_2 mutablestate2 = expandedState;
+                MutableState mutablestate2 = expandedState;
                 boolean booleanValue = ((Boolean) mutablestate2.getValue()).booleanValue();
                 composer.W(439484226);
                 Object rememberedValue = composer.M();
