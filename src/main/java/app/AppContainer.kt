@@ -38,7 +38,7 @@ class AppContainer(application: Application) {
     )
     @JvmField val islandController: IslandController = engine.islandController
     @JvmField val controller: IslandController = islandController
-    @JvmField val streamer = IslandStreamer(application, engine.statusState)
+    @JvmField val streamer = IslandStreamer(application, engine.uiStateBus)
 
     /** What the open activity follows (IslandRefreshEffect): the island's show and hide. */
     @JvmField val services = AppServices(islandController.events)

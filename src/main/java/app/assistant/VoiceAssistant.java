@@ -64,17 +64,15 @@ public final class VoiceAssistant {
     public Job speechJob;
     /** The "Fallback ke Muse" switch, kept up to date by AppContainer: a failed AI answer is saved for Muse only while it is on. */
     public boolean fallbackMuse = true;
-    public final MutableStateFlow uiStateBus = StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE);
-    public final StateFlow<IslandState> statusState = uiStateBus;
+    public final MutableStateFlow<IslandState> uiStateBus = StateFlowKt.MutableStateFlow(IslandState.Idle.INSTANCE);
     public final IslandController islandController = new IslandController(uiStateBus);
     public final StateFlow<Boolean> overlayVisible = islandController.getOverlayVisible();
     public final MutableStateFlow<String> inputState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> inputStateView = FlowKt.asStateFlow(inputState);
     public final MutableStateFlow<String> responseState = StateFlowKt.MutableStateFlow("");
     public final StateFlow<String> responseStateView = FlowKt.asStateFlow(responseState);
-    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<String> uiMessage = errorState;
-    public final StateFlow<String> errorStateView = FlowKt.asStateFlow(uiMessage);
+    public final MutableStateFlow<String> errorState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<String> errorStateView = FlowKt.asStateFlow(errorState);
 
     public VoiceAssistant(Context context, CommandDao commandDao, CustomCommandDao customCommandDao, RoutineDao routineDao,
                           ProviderStore providerStore, CommandExecutor executor, Responder responder, CoroutineScope scope) {
@@ -101,7 +99,7 @@ public final class VoiceAssistant {
         }
         responder.tts.stop();
         listening = true;
-        uiMessage.setValue(null);
+        errorState.setValue(null);
         uiStateBus.setValue(new IslandState.Listening(""));
         speechJob = BuildersKt.launch(speechScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (scope, completion) -> DelayedFlushContinuationKt.delayedFlush(this, (Continuation) completion));

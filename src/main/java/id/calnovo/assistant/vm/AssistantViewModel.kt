@@ -35,7 +35,7 @@ class AssistantViewModel(
     val effectiveBatterySaver: StateFlow<Boolean>,
 ) : ViewModel() {
 
-    val islandState: StateFlow<IslandState> = engine.statusState
+    val islandState: StateFlow<IslandState> = engine.uiStateBus
     val islandVisible: StateFlow<Boolean> = engine.overlayVisible
     val lastHeard: StateFlow<String> = engine.inputStateView
     val lastResponse: StateFlow<String> = engine.responseStateView
@@ -99,7 +99,7 @@ class AssistantViewModel(
         }
     }
 
-    fun clearMessage() { engine.uiMessage.value = null }
+    fun clearMessage() { engine.errorState.value = null }
 
     /** Re-shows a previously enabled island if it is not visible and can still be started. */
     fun ensureIslandSynced() {
